@@ -1,0 +1,33 @@
+package com.mibelix.utility;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Examples: "" -> 0, "abc" -> 0, "12" -> normal Gson parsing. The 0 returned is an Integer
+ * whatever numeric type was requested.
+ */
+public class EmptyStringAsNumberDeserializer implements JsonDeserializer<Number> {
+
+    @Override
+    public Number deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+
+        try {
+            if(json.getAsString().isEmpty()) {
+                return 0;
+            }else{
+                try {
+                    Double.parseDouble(json.getAsString().toString());
+                } catch (NumberFormatException e) {
+                    return 0;
+                }
+            }
+        } catch( UnsupportedOperationException e ) { } ;
+
+        return context.deserialize(json, typeOfT);
+    }
+}

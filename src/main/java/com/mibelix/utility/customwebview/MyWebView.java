@@ -1,0 +1,29 @@
+package com.mibelix.utility.customwebview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.webkit.WebView;
+
+public class MyWebView extends WebView {
+
+
+    private long touchStartTime = System.currentTimeMillis();
+    private long doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
+    private long longPressTimeout = ViewConfiguration.getLongPressTimeout();
+    private long tapTimeout = ViewConfiguration.getTapTimeout();
+
+    private int TOUCH_SLOP = 10;
+
+    private float startX;
+    private float startY;
+
+    public MyWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+}
