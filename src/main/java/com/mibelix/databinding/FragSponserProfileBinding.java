@@ -508,271 +508,271 @@ public final class FragSponserProfileBinding implements ViewBinding {
         missingId: {
             // Each step follows the same pattern: record the id, search, and break on null. A new
             // required view must follow it too, so that a failure reports the right name.
-            id = R.id_2.SaveAddressView;
+            id = R.id.SaveAddressView;
             ConstraintLayout SaveAddressView = ViewBindings.findChildViewById(rootView, id);
             if (SaveAddressView == null) {
                 break missingId;
             }
 
-            id = R.id_2.aboutBtnView;
+            id = R.id.aboutBtnView;
             LinearLayout aboutBtnView = ViewBindings.findChildViewById(rootView, id);
             if (aboutBtnView == null) {
                 break missingId;
             }
 
-            id = R.id_2.aboutView;
+            id = R.id.aboutView;
             LinearLayout aboutView = ViewBindings.findChildViewById(rootView, id);
             if (aboutView == null) {
                 break missingId;
             }
 
-            id = R.id_2.addressBtnView;
+            id = R.id.addressBtnView;
             LinearLayout addressBtnView = ViewBindings.findChildViewById(rootView, id);
             if (addressBtnView == null) {
                 break missingId;
             }
 
-            id = R.id_2.addressView;
+            id = R.id.addressView;
             LinearLayout addressView = ViewBindings.findChildViewById(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnAddAttachment;
+            id = R.id.btnAddAttachment;
             AppCompatButton btnAddAttachment = ViewBindings.findChildViewById(rootView, id);
             if (btnAddAttachment == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnCancel;
+            id = R.id.btnCancel;
             TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnCancelAddress;
+            id = R.id.btnCancelAddress;
             TextView btnCancelAddress = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnCancelContact;
+            id = R.id.btnCancelContact;
             TextView btnCancelContact = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnCancelLoginD;
+            id = R.id.btnCancelLoginD;
             TextView btnCancelLoginD = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelLoginD == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSave;
+            id = R.id.btnSave;
             TextView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSaveAddress;
+            id = R.id.btnSaveAddress;
             TextView btnSaveAddress = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSaveContact;
+            id = R.id.btnSaveContact;
             TextView btnSaveContact = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnSaveLoginD;
+            id = R.id.btnSaveLoginD;
             TextView btnSaveLoginD = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveLoginD == null) {
                 break missingId;
             }
 
-            id = R.id_2.cancelAboutView;
+            id = R.id.cancelAboutView;
             ConstraintLayout cancelAboutView = ViewBindings.findChildViewById(rootView, id);
             if (cancelAboutView == null) {
                 break missingId;
             }
 
-            id = R.id_2.checkbox;
+            id = R.id.checkbox;
             CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactBtnView;
+            id = R.id.contactBtnView;
             LinearLayout contactBtnView = ViewBindings.findChildViewById(rootView, id);
             if (contactBtnView == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactView;
+            id = R.id.contactView;
             LinearLayout contactView = ViewBindings.findChildViewById(rootView, id);
             if (contactView == null) {
                 break missingId;
             }
 
-            id = R.id_2.credentialBtnView;
+            id = R.id.credentialBtnView;
             LinearLayout credentialBtnView = ViewBindings.findChildViewById(rootView, id);
             if (credentialBtnView == null) {
                 break missingId;
             }
 
-            id = R.id_2.etAiePwd;
+            id = R.id.etAiePwd;
             AppCompatEditText etAiePwd = ViewBindings.findChildViewById(rootView, id);
             if (etAiePwd == null) {
                 break missingId;
             }
 
-            id = R.id_2.etCity;
+            id = R.id.etCity;
             AppCompatEditText etCity = ViewBindings.findChildViewById(rootView, id);
             if (etCity == null) {
                 break missingId;
             }
 
-            id = R.id_2.etConfirmPwd;
+            id = R.id.etConfirmPwd;
             AppCompatEditText etConfirmPwd = ViewBindings.findChildViewById(rootView, id);
             if (etConfirmPwd == null) {
                 break missingId;
             }
 
-            id = R.id_2.etContact2;
+            id = R.id.etContact2;
             AppCompatEditText etContact2 = ViewBindings.findChildViewById(rootView, id);
             if (etContact2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.etCountry;
+            id = R.id.etCountry;
             AppCompatEditText etCountry = ViewBindings.findChildViewById(rootView, id);
             if (etCountry == null) {
                 break missingId;
             }
 
-            id = R.id_2.etDisability;
+            id = R.id.etDisability;
             AppCompatEditText etDisability = ViewBindings.findChildViewById(rootView, id);
             if (etDisability == null) {
                 break missingId;
             }
 
-            id = R.id_2.etDob;
+            id = R.id.etDob;
             AppCompatTextView etDob = ViewBindings.findChildViewById(rootView, id);
             if (etDob == null) {
                 break missingId;
             }
 
-            id = R.id_2.etEmail;
+            id = R.id.etEmail;
             AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.etEmailAie;
+            id = R.id.etEmailAie;
             AppCompatEditText etEmailAie = ViewBindings.findChildViewById(rootView, id);
             if (etEmailAie == null) {
                 break missingId;
             }
 
-            id = R.id_2.etEmailContact;
+            id = R.id.etEmailContact;
             AppCompatEditText etEmailContact = ViewBindings.findChildViewById(rootView, id);
             if (etEmailContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.etFname;
+            id = R.id.etFname;
             AppCompatEditText etFname = ViewBindings.findChildViewById(rootView, id);
             if (etFname == null) {
                 break missingId;
             }
 
-            id = R.id_2.etGender;
+            id = R.id.etGender;
             AppCompatEditText etGender = ViewBindings.findChildViewById(rootView, id);
             if (etGender == null) {
                 break missingId;
             }
 
-            id = R.id_2.etId;
+            id = R.id.etId;
             AppCompatEditText etId = ViewBindings.findChildViewById(rootView, id);
             if (etId == null) {
                 break missingId;
             }
 
-            id = R.id_2.etLandline;
+            id = R.id.etLandline;
             AppCompatEditText etLandline = ViewBindings.findChildViewById(rootView, id);
             if (etLandline == null) {
                 break missingId;
             }
 
-            id = R.id_2.etLanguage;
+            id = R.id.etLanguage;
             AppCompatEditText etLanguage = ViewBindings.findChildViewById(rootView, id);
             if (etLanguage == null) {
                 break missingId;
             }
 
-            id = R.id_2.etLastName;
+            id = R.id.etLastName;
             AppCompatEditText etLastName = ViewBindings.findChildViewById(rootView, id);
             if (etLastName == null) {
                 break missingId;
             }
 
-            id = R.id_2.etMobile;
+            id = R.id.etMobile;
             AppCompatEditText etMobile = ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
-            id = R.id_2.etNationality;
+            id = R.id.etNationality;
             AppCompatEditText etNationality = ViewBindings.findChildViewById(rootView, id);
             if (etNationality == null) {
                 break missingId;
             }
 
-            id = R.id_2.etPassword;
+            id = R.id.etPassword;
             AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.id_2.etPostal;
+            id = R.id.etPostal;
             AppCompatEditText etPostal = ViewBindings.findChildViewById(rootView, id);
             if (etPostal == null) {
                 break missingId;
             }
 
-            id = R.id_2.etProvince;
+            id = R.id.etProvince;
             AppCompatEditText etProvince = ViewBindings.findChildViewById(rootView, id);
             if (etProvince == null) {
                 break missingId;
             }
 
-            id = R.id_2.etRace;
+            id = R.id.etRace;
             AppCompatEditText etRace = ViewBindings.findChildViewById(rootView, id);
             if (etRace == null) {
                 break missingId;
             }
 
-            id = R.id_2.etSecondName;
+            id = R.id.etSecondName;
             AppCompatEditText etSecondName = ViewBindings.findChildViewById(rootView, id);
             if (etSecondName == null) {
                 break missingId;
             }
 
-            id = R.id_2.etStreet;
+            id = R.id.etStreet;
             AppCompatEditText etStreet = ViewBindings.findChildViewById(rootView, id);
             if (etStreet == null) {
                 break missingId;
             }
 
-            id = R.id_2.etThirdName;
+            id = R.id.etThirdName;
             AppCompatEditText etThirdName = ViewBindings.findChildViewById(rootView, id);
             if (etThirdName == null) {
                 break missingId;
             }
 
-            id = R.id_2.etTitle;
+            id = R.id.etTitle;
             AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
             if (etTitle == null) {
                 break missingId;
@@ -780,7 +780,7 @@ public final class FragSponserProfileBinding implements ViewBinding {
 
             // A missing toolbar is reported the same way as any other missing view, before its
             // nested binding is attempted.
-            id = R.id_2.fragmentToolbar;
+            id = R.id.fragmentToolbar;
             // Typed as View because only the toolbar's own binding knows its concrete widget
             // types.
             View fragmentToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -792,139 +792,139 @@ public final class FragSponserProfileBinding implements ViewBinding {
             // missing inside the toolbar, even when every view here is present.
             LayoutFragmentToolbarBinding binding_fragmentToolbar = LayoutFragmentToolbarBinding.bind(fragmentToolbar);
 
-            id = R.id_2.iconCancel;
+            id = R.id.iconCancel;
             ImageView iconCancel = ViewBindings.findChildViewById(rootView, id);
             if (iconCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconCancelAddress;
+            id = R.id.iconCancelAddress;
             ImageView iconCancelAddress = ViewBindings.findChildViewById(rootView, id);
             if (iconCancelAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconCancelContact;
+            id = R.id.iconCancelContact;
             ImageView iconCancelContact = ViewBindings.findChildViewById(rootView, id);
             if (iconCancelContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconCancelLoginD;
+            id = R.id.iconCancelLoginD;
             ImageView iconCancelLoginD = ViewBindings.findChildViewById(rootView, id);
             if (iconCancelLoginD == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconSave;
+            id = R.id.iconSave;
             ImageView iconSave = ViewBindings.findChildViewById(rootView, id);
             if (iconSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconSaveAddress;
+            id = R.id.iconSaveAddress;
             ImageView iconSaveAddress = ViewBindings.findChildViewById(rootView, id);
             if (iconSaveAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconSaveContact;
+            id = R.id.iconSaveContact;
             ImageView iconSaveContact = ViewBindings.findChildViewById(rootView, id);
             if (iconSaveContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.iconSaveLoginD;
+            id = R.id.iconSaveLoginD;
             ImageView iconSaveLoginD = ViewBindings.findChildViewById(rootView, id);
             if (iconSaveLoginD == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivCoverImage;
+            id = R.id.ivCoverImage;
             ImageView ivCoverImage = ViewBindings.findChildViewById(rootView, id);
             if (ivCoverImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditAbout;
+            id = R.id.ivEditAbout;
             ImageView ivEditAbout = ViewBindings.findChildViewById(rootView, id);
             if (ivEditAbout == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditAddress;
+            id = R.id.ivEditAddress;
             ImageView ivEditAddress = ViewBindings.findChildViewById(rootView, id);
             if (ivEditAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditContact;
+            id = R.id.ivEditContact;
             ImageView ivEditContact = ViewBindings.findChildViewById(rootView, id);
             if (ivEditContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditCoverImage;
+            id = R.id.ivEditCoverImage;
             ImageView ivEditCoverImage = ViewBindings.findChildViewById(rootView, id);
             if (ivEditCoverImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditLogin;
+            id = R.id.ivEditLogin;
             ImageView ivEditLogin = ViewBindings.findChildViewById(rootView, id);
             if (ivEditLogin == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditProfileImage;
+            id = R.id.ivEditProfileImage;
             ImageView ivEditProfileImage = ViewBindings.findChildViewById(rootView, id);
             if (ivEditProfileImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivProfile;
+            id = R.id.ivProfile;
             CircleImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivProfile == null) {
                 break missingId;
             }
 
-            id = R.id_2.llEmpty;
+            id = R.id.llEmpty;
             LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
-            id = R.id_2.llMainData;
+            id = R.id.llMainData;
             LinearLayout llMainData = ViewBindings.findChildViewById(rootView, id);
             if (llMainData == null) {
                 break missingId;
             }
 
-            id = R.id_2.loginView;
+            id = R.id.loginView;
             LinearLayout loginView = ViewBindings.findChildViewById(rootView, id);
             if (loginView == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerAttachment;
+            id = R.id.recyclerAttachment;
             RecyclerView recyclerAttachment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerAttachment == null) {
                 break missingId;
             }
 
-            id = R.id_2.saveAboutView;
+            id = R.id.saveAboutView;
             ConstraintLayout saveAboutView = ViewBindings.findChildViewById(rootView, id);
             if (saveAboutView == null) {
                 break missingId;
             }
 
-            id = R.id_2.saveContactView;
+            id = R.id.saveContactView;
             ConstraintLayout saveContactView = ViewBindings.findChildViewById(rootView, id);
             if (saveContactView == null) {
                 break missingId;
             }
 
-            id = R.id_2.saveLoginDView;
+            id = R.id.saveLoginDView;
             ConstraintLayout saveLoginDView = ViewBindings.findChildViewById(rootView, id);
             if (saveLoginDView == null) {
                 break missingId;
@@ -932,61 +932,61 @@ public final class FragSponserProfileBinding implements ViewBinding {
 
             // The id is sl_profile_root while the field is slProfileRoot. Searching the layout for
             // the field name will not find it.
-            id = R.id_2.sl_profile_root;
+            id = R.id.sl_profile_root;
             NestedScrollView slProfileRoot = ViewBindings.findChildViewById(rootView, id);
             if (slProfileRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.spCountry;
+            id = R.id.spCountry;
             Spinner spCountry = ViewBindings.findChildViewById(rootView, id);
             if (spCountry == null) {
                 break missingId;
             }
 
-            id = R.id_2.spDisability;
+            id = R.id.spDisability;
             Spinner spDisability = ViewBindings.findChildViewById(rootView, id);
             if (spDisability == null) {
                 break missingId;
             }
 
-            id = R.id_2.spGender;
+            id = R.id.spGender;
             Spinner spGender = ViewBindings.findChildViewById(rootView, id);
             if (spGender == null) {
                 break missingId;
             }
 
-            id = R.id_2.spLanguage;
+            id = R.id.spLanguage;
             Spinner spLanguage = ViewBindings.findChildViewById(rootView, id);
             if (spLanguage == null) {
                 break missingId;
             }
 
-            id = R.id_2.spNationality;
+            id = R.id.spNationality;
             Spinner spNationality = ViewBindings.findChildViewById(rootView, id);
             if (spNationality == null) {
                 break missingId;
             }
 
-            id = R.id_2.spProvince;
+            id = R.id.spProvince;
             Spinner spProvince = ViewBindings.findChildViewById(rootView, id);
             if (spProvince == null) {
                 break missingId;
             }
 
-            id = R.id_2.spRace;
+            id = R.id.spRace;
             Spinner spRace = ViewBindings.findChildViewById(rootView, id);
             if (spRace == null) {
                 break missingId;
             }
 
-            id = R.id_2.spTitle;
+            id = R.id.spTitle;
             Spinner spTitle = ViewBindings.findChildViewById(rootView, id);
             if (spTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBio;
+            id = R.id.tvBio;
             AppCompatTextView tvBio = ViewBindings.findChildViewById(rootView, id);
             if (tvBio == null) {
                 break missingId;
@@ -994,55 +994,55 @@ public final class FragSponserProfileBinding implements ViewBinding {
 
             // The id is tv_name_title while the field is tvNameTitle. A rename in the layout must
             // keep this id, not the field name.
-            id = R.id_2.tv_name_title;
+            id = R.id.tv_name_title;
             AppCompatTextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvNameTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvstatus;
+            id = R.id.tvstatus;
             AppCompatTextView tvstatus = ViewBindings.findChildViewById(rootView, id);
             if (tvstatus == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtAboutYou;
+            id = R.id.txtAboutYou;
             AppCompatTextView txtAboutYou = ViewBindings.findChildViewById(rootView, id);
             if (txtAboutYou == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtAddress;
+            id = R.id.txtAddress;
             AppCompatTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtContactDetail;
+            id = R.id.txtContactDetail;
             AppCompatTextView txtContactDetail = ViewBindings.findChildViewById(rootView, id);
             if (txtContactDetail == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtYourPersonalDetails;
+            id = R.id.txtYourPersonalDetails;
             AppCompatTextView txtYourPersonalDetails = ViewBindings.findChildViewById(rootView, id);
             if (txtYourPersonalDetails == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewCancelAddress;
+            id = R.id.viewCancelAddress;
             ConstraintLayout viewCancelAddress = ViewBindings.findChildViewById(rootView, id);
             if (viewCancelAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewCancelContact;
+            id = R.id.viewCancelContact;
             ConstraintLayout viewCancelContact = ViewBindings.findChildViewById(rootView, id);
             if (viewCancelContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewCancelLoginD;
+            id = R.id.viewCancelLoginD;
             ConstraintLayout viewCancelLoginD = ViewBindings.findChildViewById(rootView, id);
             if (viewCancelLoginD == null) {
                 break missingId;

@@ -80,32 +80,32 @@ public final class FragmentAllNotificationBinding implements ViewBinding {
     // Each lookup sets id first, so a break out of this block leaves id naming the first view not
     // found. Views after it are never checked.
     missingId: {
-      id = R.id_2.llData;
-      RelativeLayout llData = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id_2.llData);
+      id = R.id.llData;
+      RelativeLayout llData = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llData);
       if (llData == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llEmpty);
+      id = R.id.llEmpty;
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llEmpty);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLoader;
-      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id_2.pbLoader);
+      id = R.id.pbLoader;
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbLoader);
       if (pbLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshView;
-      SwipeRefreshLayout refreshView = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id_2.refreshView);
+      id = R.id.refreshView;
+      SwipeRefreshLayout refreshView = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshView);
       if (refreshView == null) {
         break missingId;
       }

@@ -113,78 +113,78 @@ public final class FragmentChatBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id always holds the id of the view
     // being checked, and that is what the error reports.
     missingId: {
-      id = R.id_2.commentSend;
-      AppCompatImageView commentSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.commentSend);
+      id = R.id.commentSend;
+      AppCompatImageView commentSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.commentSend);
       if (commentSend == null) {
         break missingId;
       }
 
-      id = R.id_2.divider3;
+      id = R.id.divider3;
       // There is no cast here, so divider3 may be any View subclass in the layout.
-      View divider3 = ViewBindings.findChildViewById(rootView, R.id_2.divider3);
+      View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.id_2.edtComment;
-      AppCompatEditText edtComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id_2.edtComment);
+      id = R.id.edtComment;
+      AppCompatEditText edtComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentToolbar;
+      id = R.id.fragmentToolbar;
       // The included toolbar is found as a plain View and then wrapped in its own binding. Nothing
       // here catches an exception thrown by that call.
-      View fragmentToolbar = ViewBindings.findChildViewById(rootView, R.id_2.fragmentToolbar);
+      View fragmentToolbar = ViewBindings.findChildViewById(rootView, R.id.fragmentToolbar);
       if (fragmentToolbar == null) {
         break missingId;
       }
       LayoutFragmentToolbarBinding binding_fragmentToolbar = LayoutFragmentToolbarBinding.bind(fragmentToolbar);
 
-      id = R.id_2.ivAttach;
-      AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.ivAttach);
+      id = R.id.ivAttach;
+      AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivAttach);
       if (ivAttach == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDelete;
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.ivDelete);
+      id = R.id.ivDelete;
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivDelete);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.ivImage);
+      id = R.id.ivImage;
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.llComment;
-      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llComment);
+      id = R.id.llComment;
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llComment);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerComment;
-      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerComment);
+      id = R.id.recyclerComment;
+      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerComment);
       if (recyclerComment == null) {
         break missingId;
       }
 
-      id = R.id_2.rlImage;
-      RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id_2.rlImage);
+      id = R.id.rlImage;
+      RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlImage);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.id_2.textComment;
-      AppCompatTextView textComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.textComment);
+      id = R.id.textComment;
+      AppCompatTextView textComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textComment);
       if (textComment == null) {
         break missingId;
       }
 
-      id = R.id_2.textSend;
-      AppCompatTextView textSend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.textSend);
+      id = R.id.textSend;
+      AppCompatTextView textSend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textSend);
       if (textSend == null) {
         break missingId;
       }

@@ -141,112 +141,112 @@ public final class FragmentClassScheduleDialogBinding implements ViewBinding {
       // The layout ids calender_icon, home_icon and home_white_icon keep underscores while the
       // fields are camelCase. The lookup uses the id, so renaming one of these ids in the layout
       // must be matched here.
-      id = R.id_2.calender_icon;
-      ImageView calenderIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.calender_icon);
+      id = R.id.calender_icon;
+      ImageView calenderIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.calender_icon);
       if (calenderIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.campusIcon;
-      ImageView campusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.campusIcon);
+      id = R.id.campusIcon;
+      ImageView campusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.campusIcon);
       if (campusIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.classDateTime;
-      TextView classDateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.classDateTime);
+      id = R.id.classDateTime;
+      TextView classDateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.classDateTime);
       if (classDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.classTeacherName;
-      TextView classTeacherName = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.classTeacherName);
+      id = R.id.classTeacherName;
+      TextView classTeacherName = (TextView) ViewBindings.findChildViewById(rootView, R.id.classTeacherName);
       if (classTeacherName == null) {
         break missingId;
       }
 
-      id = R.id_2.classTitle;
-      TextView classTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.classTitle);
+      id = R.id.classTitle;
+      TextView classTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.classTitle);
       if (classTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.classType;
-      TextView classType = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.classType);
+      id = R.id.classType;
+      TextView classType = (TextView) ViewBindings.findChildViewById(rootView, R.id.classType);
       if (classType == null) {
         break missingId;
       }
 
-      id = R.id_2.home_icon;
-      ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.home_icon);
+      id = R.id.home_icon;
+      ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.home_icon);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.home_white_icon;
-      ImageView homeWhiteIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.home_white_icon);
+      id = R.id.home_white_icon;
+      ImageView homeWhiteIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.home_white_icon);
       if (homeWhiteIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llCampusButton;
-      LinearLayout llCampusButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llCampusButton);
+      id = R.id.llCampusButton;
+      LinearLayout llCampusButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCampusButton);
       if (llCampusButton == null) {
         break missingId;
       }
 
-      id = R.id_2.llClassInfo;
-      LinearLayout llClassInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llClassInfo);
+      id = R.id.llClassInfo;
+      LinearLayout llClassInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llClassInfo);
       if (llClassInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llData;
+      id = R.id.llData;
       // llData is cast to RelativeLayout here, so the view with this id in this layout must be a
       // RelativeLayout despite the ll prefix.
-      RelativeLayout llData = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id_2.llData);
+      RelativeLayout llData = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llData);
       if (llData == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llEmpty);
+      id = R.id.llEmpty;
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llEmpty);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.llHybridBanner;
-      LinearLayout llHybridBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llHybridBanner);
+      id = R.id.llHybridBanner;
+      LinearLayout llHybridBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llHybridBanner);
       if (llHybridBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.llJoinClassButton;
-      LinearLayout llJoinClassButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llJoinClassButton);
+      id = R.id.llJoinClassButton;
+      LinearLayout llJoinClassButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llJoinClassButton);
       if (llJoinClassButton == null) {
         break missingId;
       }
 
-      id = R.id_2.llVirtualBanner;
-      LinearLayout llVirtualBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.llVirtualBanner);
+      id = R.id.llVirtualBanner;
+      LinearLayout llVirtualBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llVirtualBanner);
       if (llVirtualBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCheckCampus;
-      TextView tvCheckCampus = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tvCheckCampus);
+      id = R.id.tvCheckCampus;
+      TextView tvCheckCampus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCheckCampus);
       if (tvCheckCampus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvClassInfo;
-      TextView tvClassInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tvClassInfo);
+      id = R.id.tvClassInfo;
+      TextView tvClassInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClassInfo);
       if (tvClassInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tvDescription);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }

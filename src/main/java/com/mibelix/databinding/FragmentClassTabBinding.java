@@ -101,70 +101,70 @@ public final class FragmentClassTabBinding implements ViewBinding {
   public static FragmentClassTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btnFilter;
-      AppCompatTextView btnFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.btnFilter);
+      id = R.id.btnFilter;
+      AppCompatTextView btnFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btnFilter);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.cardFilter;
-      CardView cardFilter = (CardView) ViewBindings.findChildViewById(rootView, R.id_2.cardFilter);
+      id = R.id.cardFilter;
+      CardView cardFilter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardFilter);
       if (cardFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.cardSearch;
-      CardView cardSearch = (CardView) ViewBindings.findChildViewById(rootView, R.id_2.cardSearch);
+      id = R.id.cardSearch;
+      CardView cardSearch = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardSearch);
       if (cardSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyText;
-      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.emptyText);
+      id = R.id.emptyText;
+      AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.emptyText);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentToolbar;
+      id = R.id.fragmentToolbar;
       // Found as a plain View, then wrapped through LayoutFragmentToolbarBinding.bind. That
       // wrapping runs before llData and the later views are looked up, so any exception it throws
       // skips them.
-      View fragmentToolbar = ViewBindings.findChildViewById(rootView, R.id_2.fragmentToolbar);
+      View fragmentToolbar = ViewBindings.findChildViewById(rootView, R.id.fragmentToolbar);
       if (fragmentToolbar == null) {
         break missingId;
       }
       LayoutFragmentToolbarBinding binding_fragmentToolbar = LayoutFragmentToolbarBinding.bind(fragmentToolbar);
 
-      id = R.id_2.llData;
+      id = R.id.llData;
       // Here llData is a ConstraintLayout, unlike the RelativeLayout of the same name in other
       // layouts. Each binding casts to the type used in its own layout.
-      ConstraintLayout llData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id_2.llData);
+      ConstraintLayout llData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llData);
       if (llData == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id_2.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       // This is the AppCompat SearchView. A framework android.widget.SearchView in the layout
       // would fail this cast.
-      SearchView search = (SearchView) ViewBindings.findChildViewById(rootView, R.id_2.search);
+      SearchView search = (SearchView) ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id_2.swipeRefresh);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class FragmentContactUsBinding implements ViewBinding {
     // id is set before each lookup, so a break reports exactly the view that was missing. Later
     // views are not checked.
     missingId: {
-      id = R.id_2.tvActionCall;
-      AppCompatTextView tvActionCall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.tvActionCall);
+      id = R.id.tvActionCall;
+      AppCompatTextView tvActionCall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvActionCall);
       if (tvActionCall == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActionEmail;
-      AppCompatTextView tvActionEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.tvActionEmail);
+      id = R.id.tvActionEmail;
+      AppCompatTextView tvActionEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvActionEmail);
       if (tvActionEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCall;
-      AppCompatTextView tvCall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.tvCall);
+      id = R.id.tvCall;
+      AppCompatTextView tvCall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCall);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmail;
-      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id_2.tvEmail);
+      id = R.id.tvEmail;
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }

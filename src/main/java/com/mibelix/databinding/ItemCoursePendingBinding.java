@@ -90,43 +90,43 @@ public final class ItemCoursePendingBinding implements ViewBinding {
     // Each id is stored before its lookup, so after any break id names the first view not found.
     // Reordering the lookups changes which view the error reports.
     missingId: {
-      id = R.id_2.chatIcon;
+      id = R.id.chatIcon;
       ImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.chatLayout;
+      id = R.id.chatLayout;
       RelativeLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_detail_badge;
+      id = R.id.notifications_detail_badge;
       TextView notificationsDetailBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationsDetailBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_status;
+      id = R.id.subject_status;
       AppCompatTextView subjectStatus = ViewBindings.findChildViewById(rootView, id);
       if (subjectStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tag;
+      id = R.id.tag;
       AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ItemCoursesBinding implements ViewBinding {
     // id is kept outside the labeled block so the failure path can name the view whose lookup
     // returned null. Only the first missing view is reported, in the order the lookups run.
     missingId: {
-      id = R.id_2.certificate;
+      id = R.id.certificate;
       AppCompatTextView certificate = ViewBindings.findChildViewById(rootView, id);
       if (certificate == null) {
         break missingId;
       }
 
-      id = R.id_2.chatIcon;
+      id = R.id.chatIcon;
       ImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHeading;
+      id = R.id.ivHeading;
       AppCompatImageView ivHeading = ViewBindings.findChildViewById(rootView, id);
       if (ivHeading == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_text_badge;
+      id = R.id.notifications_text_badge;
       TextView notificationsTextBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationsTextBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.txtHeading;
+      id = R.id.txtHeading;
       AppCompatTextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ItemCoursesDownloadBinding implements ViewBinding {
     // Every lookup sets id first, so when one comes back null, the code after the block still
     // knows which one it was. The first missing view in this order decides the message.
     missingId: {
-      id = R.id_2.certificate;
+      id = R.id.certificate;
       AppCompatTextView certificate = ViewBindings.findChildViewById(rootView, id);
       if (certificate == null) {
         break missingId;
       }
 
-      id = R.id_2.chatIcondownload;
+      id = R.id.chatIcondownload;
       ImageView chatIcondownload = ViewBindings.findChildViewById(rootView, id);
       if (chatIcondownload == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.download;
+      id = R.id.download;
       AppCompatButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHeading;
+      id = R.id.ivHeading;
       AppCompatImageView ivHeading = ViewBindings.findChildViewById(rootView, id);
       if (ivHeading == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_text_badge;
+      id = R.id.notifications_text_badge;
       TextView notificationsTextBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationsTextBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.txtHeading;
+      id = R.id.txtHeading;
       AppCompatTextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;

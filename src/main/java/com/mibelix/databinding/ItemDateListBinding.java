@@ -78,25 +78,25 @@ public final class ItemDateListBinding implements ViewBinding {
     // id tracks the lookup in progress, so a null result lets the message name the first absent
     // child. Changing the lookup order changes which child is named.
     missingId: {
-      id = R.id_2.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.llHeader;
+      id = R.id.llHeader;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerComment;
+      id = R.id.recyclerComment;
       RecyclerView recyclerComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;

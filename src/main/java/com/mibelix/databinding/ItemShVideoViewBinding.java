@@ -138,7 +138,7 @@ public final class ItemShVideoViewBinding implements ViewBinding {
     // The labeled block sends every failed lookup to one error path. id always holds the ID of the
     // lookup that failed, so the message names the first missing view in field order.
     missingId: {
-      id = R.id_2.cardVideoItem;
+      id = R.id.cardVideoItem;
       CardView cardVideoItem = ViewBindings.findChildViewById(rootView, id);
       if (cardVideoItem == null) {
         break missingId;
@@ -146,91 +146,91 @@ public final class ItemShVideoViewBinding implements ViewBinding {
 
       // The four guidelines are required like any other child. Removing one from the layout makes
       // bind throw, even though a guideline draws nothing.
-      id = R.id_2.guidelineBottom;
+      id = R.id.guidelineBottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClockIcon;
+      id = R.id.ivClockIcon;
       AppCompatImageView ivClockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivClockIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPlayIcon;
+      id = R.id.ivPlayIcon;
       AppCompatImageView ivPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVideoBlurLayer;
+      id = R.id.ivVideoBlurLayer;
       AppCompatImageView ivVideoBlurLayer = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoBlurLayer == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVideoIcon;
+      id = R.id.ivVideoIcon;
       AppCompatImageView ivVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVideoThumbnail;
+      id = R.id.ivVideoThumbnail;
       AppCompatImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.llVideo;
+      id = R.id.llVideo;
       LinearLayoutCompat llVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoDescription;
+      id = R.id.tvVideoDescription;
       AppCompatTextView tvVideoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoHeading;
+      id = R.id.tvVideoHeading;
       AppCompatTextView tvVideoHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoHeading == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoTimeLength;
+      id = R.id.tvVideoTimeLength;
       AppCompatTextView tvVideoTimeLength = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTimeLength == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       AppCompatTextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBottomLine;
+      id = R.id.viewBottomLine;
       View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ItemShortCourseBinding implements ViewBinding {
     // child.
     int id;
     missingId: {
-      id = R.id_2.chatIcon;
+      id = R.id.chatIcon;
       ImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
       if (chatIcon == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class ItemShortCourseBinding implements ViewBinding {
 
       // The layout ID notifications_text_badge maps to the field notificationsTextBadge. Renaming
       // the ID in the layout changes the R constant used here.
-      id = R.id_2.notifications_text_badge;
+      id = R.id.notifications_text_badge;
       TextView notificationsTextBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationsTextBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotYetPublished;
+      id = R.id.tvNotYetPublished;
       AppCompatTextView tvNotYetPublished = ViewBindings.findChildViewById(rootView, id);
       if (tvNotYetPublished == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCode;
+      id = R.id.txtCode;
       AppCompatTextView txtCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCourseType;
+      id = R.id.txtCourseType;
       AppCompatTextView txtCourseType = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseType == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDate;
+      id = R.id.txtDate;
       AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtHeading;
+      id = R.id.txtHeading;
       AppCompatTextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class ItemShowAttachmentsOnFeedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Once one view is missing, the later
     // views are never searched.
     missingId: {
-      id = R.id_2.docName;
+      id = R.id.docName;
       TextView docName = ViewBindings.findChildViewById(rootView, id);
       if (docName == null) {
         break missingId;
       }
 
-      id = R.id_2.docSize;
+      id = R.id.docSize;
       TextView docSize = ViewBindings.findChildViewById(rootView, id);
       if (docSize == null) {
         break missingId;
       }
 
-      id = R.id_2.documentCardView;
+      id = R.id.documentCardView;
       CardView documentCardView = ViewBindings.findChildViewById(rootView, id);
       if (documentCardView == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class ItemShowAttachmentsOnFeedBinding implements ViewBinding {
 
       // The layout ID image_showPreview differs in form from the field name imageShowPreview.
       // Search the layout by the ID, not by the field name.
-      id = R.id_2.image_showPreview;
+      id = R.id.image_showPreview;
       ImageView imageShowPreview = ViewBindings.findChildViewById(rootView, id);
       if (imageShowPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDoc;
+      id = R.id.imgDoc;
       ImageView imgDoc = ViewBindings.findChildViewById(rootView, id);
       if (imgDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDownload;
+      id = R.id.imgDownload;
       ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.videoPlayIcon;
+      id = R.id.videoPlayIcon;
       ImageView videoPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayIcon == null) {
         break missingId;

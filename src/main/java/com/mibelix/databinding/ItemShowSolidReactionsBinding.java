@@ -92,25 +92,25 @@ public final class ItemShowSolidReactionsBinding implements ViewBinding {
     // Each lookup breaks out with the ID of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.reactionImgDislike;
+      id = R.id.reactionImgDislike;
       ImageView reactionImgDislike = ViewBindings.findChildViewById(rootView, id);
       if (reactionImgDislike == null) {
         break missingId;
       }
 
-      id = R.id_2.reactionImgLike;
+      id = R.id.reactionImgLike;
       ImageView reactionImgLike = ViewBindings.findChildViewById(rootView, id);
       if (reactionImgLike == null) {
         break missingId;
       }
 
-      id = R.id_2.rrLikeDislikeImg;
+      id = R.id.rrLikeDislikeImg;
       RelativeLayout rrLikeDislikeImg = ViewBindings.findChildViewById(rootView, id);
       if (rrLikeDislikeImg == null) {
         break missingId;
       }
 
-      id = R.id_2.rruserImage;
+      id = R.id.rruserImage;
       RelativeLayout rruserImage = ViewBindings.findChildViewById(rootView, id);
       if (rruserImage == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ItemShowSolidReactionsBinding implements ViewBinding {
 
       // Some IDs and field names differ in form: showOnline_icon becomes showOnlineIcon and
       // user_image becomes userImage.
-      id = R.id_2.showOnline_icon;
+      id = R.id.showOnline_icon;
       ImageView showOnlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (showOnlineIcon == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class ItemShowSolidReactionsBinding implements ViewBinding {
       // user_image must be declared in the layout as the project's CircleImageView.
       // findChildViewById is generic, so a plain ImageView there fails with ClassCastException at
       // this assignment.
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ItemShowSolidReactionsBinding implements ViewBinding {
 
       // The child ID is literally "view", so its name gives no hint of its role. It is still
       // required, and a missing one makes bind throw.
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class RowHomeSliderBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that, after a break, it names the view that was not
       // found.
-      id = R.id_2.bannerProgressBar;
+      id = R.id.bannerProgressBar;
       ProgressBar bannerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (bannerProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLearnMore;
+      id = R.id.btnLearnMore;
       AppCompatButton btnLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMore == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class RowHomeSliderBinding implements ViewBinding {
       // not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.text;
+      id = R.id.text;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.text2;
+      id = R.id.text2;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

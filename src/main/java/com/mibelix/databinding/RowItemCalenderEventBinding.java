@@ -83,7 +83,7 @@ public final class RowItemCalenderEventBinding implements ViewBinding {
     missingId: {
       // Each lookup first stores its ID in id, so the exception below reports the first view that
       // is absent.
-      id = R.id_2.imgCalender;
+      id = R.id.imgCalender;
       AppCompatImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class RowItemCalenderEventBinding implements ViewBinding {
       // throws ClassCastException here, before the remaining views are checked.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvEventDesc;
+      id = R.id.tvEventDesc;
       AppCompatTextView tvEventDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEventDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventTitle;
+      id = R.id.tvEventTitle;
       AppCompatTextView tvEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEventTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDate;
+      id = R.id.txtDate;
       AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTime;
+      id = R.id.txtTime;
       AppCompatTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

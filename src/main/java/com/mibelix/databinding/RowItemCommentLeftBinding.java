@@ -80,31 +80,31 @@ public final class RowItemCommentLeftBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so that a failure reports the first view not found.
-      id = R.id_2.llView;
+      id = R.id.llView;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.id_2.msg;
+      id = R.id.msg;
       AppCompatTextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.id_2.profile;
+      id = R.id.profile;
       CircleImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAttachmentView;
+      id = R.id.rvAttachmentView;
       RecyclerView rvAttachmentView = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentView == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class RowItemCommentRightBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before every lookup so the thrown message names the first absent view.
-      id = R.id_2.llView;
+      id = R.id.llView;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.id_2.msg;
+      id = R.id.msg;
       AppCompatTextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.id_2.profile;
+      id = R.id.profile;
       CircleImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAttachmentView;
+      id = R.id.rvAttachmentView;
       RecyclerView rvAttachmentView = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentView == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

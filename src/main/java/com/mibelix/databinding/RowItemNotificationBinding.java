@@ -82,14 +82,14 @@ public final class RowItemNotificationBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each lookup so the error reports the first view that is not
       // found.
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // indicator is looked up as a plain View, so any view type with this ID is accepted.
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class RowItemNotificationBinding implements ViewBinding {
       // throws ClassCastException here.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvNotificationDesc;
+      id = R.id.tvNotificationDesc;
       AppCompatTextView tvNotificationDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotificationTitle;
+      id = R.id.tvNotificationTitle;
       AppCompatTextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTime;
+      id = R.id.txtTime;
       AppCompatTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RowItemNotificationCommentBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so a failure names the first view not found.
-      id = R.id_2.loadmore;
+      id = R.id.loadmore;
       AppCompatTextView loadmore = ViewBindings.findChildViewById(rootView, id);
       if (loadmore == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerComment;
+      id = R.id.recyclerComment;
       RecyclerView recyclerComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class RowItemTicketBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup so the exception names the first view that is absent.
-      id = R.id_2.chatImg;
+      id = R.id.chatImg;
       AppCompatImageView chatImg = ViewBindings.findChildViewById(rootView, id);
       if (chatImg == null) {
         break missingId;
@@ -95,37 +95,37 @@ public final class RowItemTicketBinding implements ViewBinding {
 
       // frontLayout is a child found by ID, unlike the root, so it is checked like the other
       // views.
-      id = R.id_2.frontLayout;
+      id = R.id.frontLayout;
       ConstraintLayout frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddDate;
+      id = R.id.tvAddDate;
       AppCompatTextView tvAddDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTicketID;
+      id = R.id.tvTicketID;
       AppCompatTextView tvTicketID = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTicketTitle;
+      id = R.id.tvTicketTitle;
       AppCompatTextView tvTicketTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

@@ -69,26 +69,26 @@ import retrofit2.Response;
  * ButterKnife in onCreateView.
  */
 public class CreateTicketFragment extends BaseFragment {
-    @BindView(R.id_2.txtSubject)AppCompatTextView txtSubject;
-    @BindView(R.id_2.edtSubject)AppCompatEditText edtSubject;
-    @BindView(R.id_2.txtDepartment)AppCompatTextView txtDepartment;
-    @BindView(R.id_2.spinnerDepartment)AppCompatSpinner spinnerDepartment;
-    @BindView(R.id_2.arrow1)AppCompatImageView arrow1;
-    @BindView(R.id_2.box1)ConstraintLayout box1;
-    @BindView(R.id_2.txtCategory)AppCompatTextView txtCategory;
-    @BindView(R.id_2.spinnerCategory)AppCompatSpinner spinnerCategory;
-    @BindView(R.id_2.arrow2)AppCompatImageView arrow2;
-    @BindView(R.id_2.box2)ConstraintLayout box2;
-    @BindView(R.id_2.txtMessage)AppCompatTextView txtMessage;
-    @BindView(R.id_2.edtMessage)AppCompatEditText edtMessage;
-    @BindView(R.id_2.btnSubmitTicket) AppCompatTextView btnSubmitTicket;
-    @BindView(R.id_2.imgAttachment) AppCompatImageView imgAttachment;
-    @BindView(R.id_2.btnAddAttachment) AppCompatTextView btnAddAttachment;
-    @BindView(R.id_2.llEmpty)LinearLayout llEmpty;
-    @BindView(R.id_2.scrollView)NestedScrollView scrollView;
-    @BindView(R.id_2.rlImage)RelativeLayout rlImage;
-    @BindView(R.id_2.ivImage)AppCompatImageView ivImage;
-    @BindView(R.id_2.ivDelete)AppCompatImageView ivDelete;
+    @BindView(R.id.txtSubject)AppCompatTextView txtSubject;
+    @BindView(R.id.edtSubject)AppCompatEditText edtSubject;
+    @BindView(R.id.txtDepartment)AppCompatTextView txtDepartment;
+    @BindView(R.id.spinnerDepartment)AppCompatSpinner spinnerDepartment;
+    @BindView(R.id.arrow1)AppCompatImageView arrow1;
+    @BindView(R.id.box1)ConstraintLayout box1;
+    @BindView(R.id.txtCategory)AppCompatTextView txtCategory;
+    @BindView(R.id.spinnerCategory)AppCompatSpinner spinnerCategory;
+    @BindView(R.id.arrow2)AppCompatImageView arrow2;
+    @BindView(R.id.box2)ConstraintLayout box2;
+    @BindView(R.id.txtMessage)AppCompatTextView txtMessage;
+    @BindView(R.id.edtMessage)AppCompatEditText edtMessage;
+    @BindView(R.id.btnSubmitTicket) AppCompatTextView btnSubmitTicket;
+    @BindView(R.id.imgAttachment) AppCompatImageView imgAttachment;
+    @BindView(R.id.btnAddAttachment) AppCompatTextView btnAddAttachment;
+    @BindView(R.id.llEmpty)LinearLayout llEmpty;
+    @BindView(R.id.scrollView)NestedScrollView scrollView;
+    @BindView(R.id.rlImage)RelativeLayout rlImage;
+    @BindView(R.id.ivImage)AppCompatImageView ivImage;
+    @BindView(R.id.ivDelete)AppCompatImageView ivDelete;
 
     /**
      * Absolute file path of the attachment to upload. Null or "" means no attachment. It is set by
@@ -133,7 +133,7 @@ public class CreateTicketFragment extends BaseFragment {
         txtDepartment.setText(parseHTML(getString(R.string.department_1)));
     }
 
-    @OnClick(R.id_2.btnSubmitTicket)
+    @OnClick(R.id.btnSubmitTicket)
     public void onViewClicked() {
         // Submit always goes through the multipart request, so any attachment is sent with the
         // ticket.
@@ -290,14 +290,14 @@ public class CreateTicketFragment extends BaseFragment {
         });
     }
 
-    @OnClick({R.id_2.btnAddAttachment, R.id_2.imgAttachment, R.id_2.ivDelete})
+    @OnClick({R.id.btnAddAttachment, R.id.imgAttachment, R.id.ivDelete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btnAddAttachment:
-            case R.id_2.imgAttachment:
+            case R.id.btnAddAttachment:
+            case R.id.imgAttachment:
                 requestForStoragePermission();
                 break;
-            case R.id_2.ivDelete:
+            case R.id.ivDelete:
                 // "" counts as no attachment in createTicket2.
                 path = "";
                 showImage(false);

@@ -43,20 +43,20 @@ public class CreateTicketFragment_ViewBinding implements Unbinder {
         View view;
         // Fails with an exception if the layout lacks the id or the view has a different type. The
         // quoted text names the field in that message.
-        target.txtSubject = Utils.findRequiredViewAsType(source, R.id_2.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-        target.edtSubject = Utils.findRequiredViewAsType(source, R.id_2.edtSubject, "field 'edtSubject'", AppCompatEditText.class);
-        target.txtDepartment = Utils.findRequiredViewAsType(source, R.id_2.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
-        target.spinnerDepartment = Utils.findRequiredViewAsType(source, R.id_2.spinnerDepartment, "field 'spinnerDepartment'", AppCompatSpinner.class);
-        target.arrow1 = Utils.findRequiredViewAsType(source, R.id_2.arrow1, "field 'arrow1'", AppCompatImageView.class);
-        target.box1 = Utils.findRequiredViewAsType(source, R.id_2.box1, "field 'box1'", ConstraintLayout.class);
-        target.txtCategory = Utils.findRequiredViewAsType(source, R.id_2.txtCategory, "field 'txtCategory'", AppCompatTextView.class);
-        target.spinnerCategory = Utils.findRequiredViewAsType(source, R.id_2.spinnerCategory, "field 'spinnerCategory'", AppCompatSpinner.class);
-        target.arrow2 = Utils.findRequiredViewAsType(source, R.id_2.arrow2, "field 'arrow2'", AppCompatImageView.class);
-        target.box2 = Utils.findRequiredViewAsType(source, R.id_2.box2, "field 'box2'", ConstraintLayout.class);
-        target.txtMessage = Utils.findRequiredViewAsType(source, R.id_2.txtMessage, "field 'txtMessage'", AppCompatTextView.class);
-        target.edtMessage = Utils.findRequiredViewAsType(source, R.id_2.edtMessage, "field 'edtMessage'", AppCompatEditText.class);
-        view = Utils.findRequiredView(source, R.id_2.btnSubmitTicket, "field 'btnSubmitTicket' and method 'onViewClicked'");
-        target.btnSubmitTicket = Utils.castView(view, R.id_2.btnSubmitTicket, "field 'btnSubmitTicket'", AppCompatTextView.class);
+        target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+        target.edtSubject = Utils.findRequiredViewAsType(source, R.id.edtSubject, "field 'edtSubject'", AppCompatEditText.class);
+        target.txtDepartment = Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+        target.spinnerDepartment = Utils.findRequiredViewAsType(source, R.id.spinnerDepartment, "field 'spinnerDepartment'", AppCompatSpinner.class);
+        target.arrow1 = Utils.findRequiredViewAsType(source, R.id.arrow1, "field 'arrow1'", AppCompatImageView.class);
+        target.box1 = Utils.findRequiredViewAsType(source, R.id.box1, "field 'box1'", ConstraintLayout.class);
+        target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txtCategory, "field 'txtCategory'", AppCompatTextView.class);
+        target.spinnerCategory = Utils.findRequiredViewAsType(source, R.id.spinnerCategory, "field 'spinnerCategory'", AppCompatSpinner.class);
+        target.arrow2 = Utils.findRequiredViewAsType(source, R.id.arrow2, "field 'arrow2'", AppCompatImageView.class);
+        target.box2 = Utils.findRequiredViewAsType(source, R.id.box2, "field 'box2'", ConstraintLayout.class);
+        target.txtMessage = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'txtMessage'", AppCompatTextView.class);
+        target.edtMessage = Utils.findRequiredViewAsType(source, R.id.edtMessage, "field 'edtMessage'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.btnSubmitTicket, "field 'btnSubmitTicket' and method 'onViewClicked'");
+        target.btnSubmitTicket = Utils.castView(view, R.id.btnSubmitTicket, "field 'btnSubmitTicket'", AppCompatTextView.class);
         view7f0a00bf = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a quick double tap on submit fires once.
@@ -68,8 +68,8 @@ public class CreateTicketFragment_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.imgAttachment, "field 'imgAttachment' and method 'onViewClicked'");
-        target.imgAttachment = Utils.castView(view, R.id_2.imgAttachment, "field 'imgAttachment'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgAttachment, "field 'imgAttachment' and method 'onViewClicked'");
+        target.imgAttachment = Utils.castView(view, R.id.imgAttachment, "field 'imgAttachment'", AppCompatImageView.class);
         view7f0a0284 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,8 +77,8 @@ public class CreateTicketFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.btnAddAttachment, "field 'btnAddAttachment' and method 'onViewClicked'");
-        target.btnAddAttachment = Utils.castView(view, R.id_2.btnAddAttachment, "field 'btnAddAttachment'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.btnAddAttachment, "field 'btnAddAttachment' and method 'onViewClicked'");
+        target.btnAddAttachment = Utils.castView(view, R.id.btnAddAttachment, "field 'btnAddAttachment'", AppCompatTextView.class);
         view7f0a00a5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,12 +86,12 @@ public class CreateTicketFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llEmpty = Utils.findRequiredViewAsType(source, R.id_2.llEmpty, "field 'llEmpty'", LinearLayout.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, R.id_2.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.rlImage = Utils.findRequiredViewAsType(source, R.id_2.rlImage, "field 'rlImage'", RelativeLayout.class);
-        target.ivImage = Utils.findRequiredViewAsType(source, R.id_2.ivImage, "field 'ivImage'", AppCompatImageView.class);
-        view = Utils.findRequiredView(source, R.id_2.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
-        target.ivDelete = Utils.castView(view, R.id_2.ivDelete, "field 'ivDelete'", AppCompatImageView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.rlImage = Utils.findRequiredViewAsType(source, R.id.rlImage, "field 'rlImage'", RelativeLayout.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
+        target.ivDelete = Utils.castView(view, R.id.ivDelete, "field 'ivDelete'", AppCompatImageView.class);
         view7f0a02be = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -33,24 +33,24 @@ import com.mibelix.utility.Constant;
  */
 public class ProfileCategoryFragment extends BaseFragment {
     public static final String TAG = "ProfileCategory";
-    @BindView(R.id_2.personalInfo)
+    @BindView(R.id.personalInfo)
     CardView personalInfo;
-    @BindView(R.id_2.educational)
+    @BindView(R.id.educational)
     CardView educational;
-    @BindView(R.id_2.sponsers)
+    @BindView(R.id.sponsers)
     CardView sponsers;
-    @BindView(R.id_2.txtHeaderTitle)
+    @BindView(R.id.txtHeaderTitle)
     AppCompatTextView txtHeaderTitle;
-    @BindView(R.id_2.ivback)
+    @BindView(R.id.ivback)
     AppCompatImageView ivback;
-    @BindView(R.id_2.fragmentToolbar)
+    @BindView(R.id.fragmentToolbar)
     public ConstraintLayout fragmentToolbar;
     Unbinder unbinder;
-    @BindView(R.id_2.ivRightArrow1)
+    @BindView(R.id.ivRightArrow1)
     AppCompatImageView ivRightArrow1;
-    @BindView(R.id_2.ivRightArrow2)
+    @BindView(R.id.ivRightArrow2)
     AppCompatImageView ivRightArrow2;
-    @BindView(R.id_2.ivRightArrow3)
+    @BindView(R.id.ivRightArrow3)
     AppCompatImageView ivRightArrow3;
 
     @Override

@@ -24,15 +24,15 @@ public class ProfileCategoryFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is missing from the layout or the view has the
         // wrong type, so a layout mismatch fails here.
-        target.fragmentToolbar = Utils.findRequiredViewAsType(source, R.id_2.fragmentToolbar, "field 'fragmentToolbar'", ConstraintLayout.class);
-        target.personalInfo = Utils.findRequiredViewAsType(source, R.id_2.personalInfo, "field 'personalInfo'", CardView.class);
-        target.educational = Utils.findRequiredViewAsType(source, R.id_2.educational, "field 'educational'", CardView.class);
-        target.sponsers = Utils.findRequiredViewAsType(source, R.id_2.sponsers, "field 'sponsers'", CardView.class);
-        target.txtHeaderTitle = Utils.findRequiredViewAsType(source, R.id_2.txtHeaderTitle, "field 'txtHeaderTitle'", AppCompatTextView.class);
-        target.ivback = Utils.findRequiredViewAsType(source, R.id_2.ivback, "field 'ivback'", AppCompatImageView.class);
-        target.ivRightArrow1 = Utils.findRequiredViewAsType(source, R.id_2.ivRightArrow1, "field 'ivRightArrow1'", AppCompatImageView.class);
-        target.ivRightArrow2 = Utils.findRequiredViewAsType(source, R.id_2.ivRightArrow2, "field 'ivRightArrow2'", AppCompatImageView.class);
-        target.ivRightArrow3 = Utils.findRequiredViewAsType(source, R.id_2.ivRightArrow3, "field 'ivRightArrow3'", AppCompatImageView.class);
+        target.fragmentToolbar = Utils.findRequiredViewAsType(source, R.id.fragmentToolbar, "field 'fragmentToolbar'", ConstraintLayout.class);
+        target.personalInfo = Utils.findRequiredViewAsType(source, R.id.personalInfo, "field 'personalInfo'", CardView.class);
+        target.educational = Utils.findRequiredViewAsType(source, R.id.educational, "field 'educational'", CardView.class);
+        target.sponsers = Utils.findRequiredViewAsType(source, R.id.sponsers, "field 'sponsers'", CardView.class);
+        target.txtHeaderTitle = Utils.findRequiredViewAsType(source, R.id.txtHeaderTitle, "field 'txtHeaderTitle'", AppCompatTextView.class);
+        target.ivback = Utils.findRequiredViewAsType(source, R.id.ivback, "field 'ivback'", AppCompatImageView.class);
+        target.ivRightArrow1 = Utils.findRequiredViewAsType(source, R.id.ivRightArrow1, "field 'ivRightArrow1'", AppCompatImageView.class);
+        target.ivRightArrow2 = Utils.findRequiredViewAsType(source, R.id.ivRightArrow2, "field 'ivRightArrow2'", AppCompatImageView.class);
+        target.ivRightArrow3 = Utils.findRequiredViewAsType(source, R.id.ivRightArrow3, "field 'ivRightArrow3'", AppCompatImageView.class);
     }
 
     @Override
