@@ -1,0 +1,25 @@
+package com.mibelix.data.model.notificationnewapi;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One time bucket of the notification counts, read from the "twoWeekAgoNotification" object.
+ * total stays null when the key is absent, so unboxing it into an int then throws
+ * NullPointerException.
+ */
+public class TwoWeekAgoNotification {
+
+    @SerializedName("total")
+    @Expose
+    private Integer total;
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+
+}
