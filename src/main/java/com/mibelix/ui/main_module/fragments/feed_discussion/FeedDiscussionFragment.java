@@ -439,7 +439,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
     }
 
     private void connectSocket() {
-        String wsURL = "wss://chat.example:3333/adonis-ws";
+        String wsURL = System.getProperty("mibelix.chat.url", "wss://chat.example:3333/adonis-ws");
         chatWebSocketListener = ChatWebSocketListener.Builder.with(wsURL).build();
         chatWebSocketListener.connect();
         chatWebSocketListener.onEvent("open", new ChatWebSocketListener.OnEventListener() {

@@ -3958,7 +3958,7 @@ public class FeedReplyFragment extends BaseFragment {
      */
     private void connectSocket() {
 
-        chatWebSocketListener = ChatWebSocketListener.Builder.with("wss://chat.example:3333/adonis-ws").build();
+        chatWebSocketListener = ChatWebSocketListener.Builder.with(System.getProperty("mibelix.chat.url", "wss://chat.example:3333/adonis-ws")).build();
         chatWebSocketListener.connect();
 
         chatWebSocketListener.onEvent("open", new ChatWebSocketListener.OnEventListener() {
