@@ -27,6 +27,12 @@ public class ModelLoginResponse {
     @SerializedName("error")
     @Expose
     private Error error;
+    /**
+     * The session token that the sign-in stores as "auth"; every other call sends it back.
+     */
+    @SerializedName("token")
+    @Expose
+    private String token;
 
     public Integer getStatus() {
         return status;
@@ -42,6 +48,10 @@ public class ModelLoginResponse {
 
     public Error getError() {
         return error;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     /**
