@@ -1,0 +1,67 @@
+package com.mibelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mibelix.R;
+
+/**
+ * Binding for R.layout.activity_forgot_password. ActivityForgotPasswordBindingImpl fills in the
+ * views.
+ */
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final EditText etEmail;
+
+  protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSubmit, EditText etEmail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etEmail = etEmail;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+  }
+
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
+  }
+}
