@@ -378,6 +378,11 @@ public class RemoteDataManager implements RemoteSource {
     }
 
     @Override
+    public Call<JsonObject> getNotificationThread(String header, Map<String, String> params) {
+        return apiInterface.getNotificationThread(header, params);
+    }
+
+    @Override
     public Call<JsonObject> getTeam(String auth, Map<String, String> query) {
         return null;
     }

@@ -361,7 +361,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
         data.add(year);
         data.add(mId + "");
         data.add("undefined");
-        Map<String, RequestBody> map = new HashMap<String, RequestBody>();
+        HashMap<String, RequestBody> map = new HashMap<String, RequestBody>();
         map.put("qualification", CommonMethods.getReqBody(value));
         map.put("year", CommonMethods.getReqBody(year));
         map.put("place", CommonMethods.getReqBody(place));
@@ -499,7 +499,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                 e.printStackTrace();
             }
 
-            Map<String, RequestBody> map = new HashMap<String, RequestBody>();
+            HashMap<String, RequestBody> map = new HashMap<String, RequestBody>();
             // The row id is read when the request is built, so mQualificationPos must still point
             // at the target row.
             map.put("rowId", CommonMethods.getReqBody("" + highestQualificationList.get(mQualificationPos).getId()));

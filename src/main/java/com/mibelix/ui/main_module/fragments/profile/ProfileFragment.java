@@ -404,7 +404,7 @@ public class ProfileFragment extends BaseFragment {
             showProgress(true);
             ModelUser modelUser = Constant.getModelUser();
 
-            Map<String, RequestBody> map = new HashMap<>();
+            HashMap<String, RequestBody> map = new HashMap<>();
             map.put("number", CommonMethods.getReqBody("" + CommonMethods.getId(getActivity())));
             map.put("first_name", CommonMethods.getReqBody("" + CommonMethods.getValue(etName)));
             map.put("second_name", CommonMethods.getReqBody("" + CommonMethods.getValue(etSname)));

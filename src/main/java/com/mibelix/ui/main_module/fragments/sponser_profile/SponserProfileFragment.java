@@ -183,6 +183,9 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
     @BindView(R.id.etThirdName)
     AppCompatEditText etThirdName;
 
+    @BindView(R.id.etAiePwd)
+    AppCompatEditText etAiePwd;
+
     @BindView(R.id.etMobile)
     AppCompatEditText etMobile;
 
