@@ -72,6 +72,7 @@ final class Api implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            st.requests.add(ex.getRequestMethod() + " " + path);
             if (path.startsWith("/files/")) {
                 Store.StoredFile f;
                 synchronized (st) {
@@ -561,7 +562,11 @@ final class Api implements HttpHandler {
             if (s != stu && s(s, "email").equalsIgnoreCase(email)) return fail("This email address is already in use");
         }
         stu.addProperty("email", email);
-        if (!password.isEmpty()) stu.addProperty("password", password);
+        stu.addProperty("pEmail", email);
+        if (!password.isEmpty()) {
+            stu.addProperty("password", password);
+            stu.addProperty("pPassword", password);
+        }
         return modelLogin(stu, "Login details updated");
     }
 

@@ -49,6 +49,8 @@ final class Store {
     final String base;
     final Map<String, Integer> sessions = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /** "METHOD path" of every request received, for tests to see what the app sent. */
+    final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Integer> lastIds = new HashMap<>();
 
     Store(String base) throws IOException {

@@ -20,10 +20,12 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ChatSocket chat;
+    private final Store store;
 
-    private StubServer(HttpServer http, ChatSocket chat) {
+    private StubServer(HttpServer http, ChatSocket chat, Store store) {
         this.http = http;
         this.chat = chat;
+        this.store = store;
         this.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + Api.ROOT;
         this.socketUrl = "ws://127.0.0.1:" + chat.getPort() + "/adonis-ws";
     }
@@ -49,7 +51,26 @@ public final class StubServer {
             throw new IOException("Chat socket did not start on port " + socketPort, e);
         }
         http.start();
-        return new StubServer(http, chat);
+        return new StubServer(http, chat, store);
+    }
+
+    /** "METHOD path" of every request received so far. */
+    public java.util.List<String> requests() {
+        synchronized (store.requests) {
+            return new java.util.ArrayList<>(store.requests);
+        }
+    }
+
+    /** The stored data as the server keeps it (live; read it while the app is idle). */
+    public com.google.gson.JsonObject data() {
+        return store.db;
+    }
+
+    /** Ends every session, as when tokens expire: the next call with one is answered 401. */
+    public void expireSessions() {
+        synchronized (store) {
+            store.sessions.clear();
+        }
     }
 
     public void stop() {

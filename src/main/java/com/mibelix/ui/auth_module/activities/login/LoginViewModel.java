@@ -1,7 +1,6 @@
 package com.mibelix.ui.auth_module.activities.login;
 
 import android.provider.Settings;
-import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.mibelix.R;
@@ -71,7 +70,7 @@ public class LoginViewModel {
                 .subscribe(response -> {
                     ModelLoginResponse body = response.body();
                     if (body != null && body.getStatus() == 1) {
-                        getFlavourData(body, email, password, isRemember);
+                        getFlavourData(body, isRemember);
                     } else {
                         activity.showProgress(false);
                         activity.showToastShort(body != null ? body.getError().getMsg()
@@ -87,7 +86,7 @@ public class LoginViewModel {
      * MainActivity colours itself from FlavourData as it starts, so the session is stored and
      * MainActivity opened only once the brand has come.
      */
-    private void getFlavourData(ModelLoginResponse loginResponse, String email, String password, boolean isRemember) {
+    private void getFlavourData(ModelLoginResponse loginResponse, boolean isRemember) {
         String token = loginResponse.getToken();
         APIClient.getApiInterface().getFlavourData(token, new HashMap<>()).enqueue(new Callback<AppFlavourModel>() {
             @Override
@@ -97,11 +96,6 @@ public class LoginViewModel {
                     ModelUser user = loginResponse.getData();
                     SharedPrefsUtil2 sharedPrefsUtil2 = SharedPrefsUtil2.getInstance(activity);
                     sharedPrefsUtil2.storeUserAuth(user, token, isRemember);
-                    if (isRemember) {
-                        // storeUserAuth keeps the user's pEmail and pPassword; the screen fills in
-                        // what was typed.
-                        sharedPrefsUtil2.storedLoginCredentials(new Pair<>(email, password));
-                    }
                     SharedPreferenceUtil.putValue(Constant.UserData, new Gson().toJson(user));
                     SharedPreferenceUtil.putValue(Constant.FlavourAPPData, new Gson().toJson(response.body().getData()));
                     activity.openMainActivity();

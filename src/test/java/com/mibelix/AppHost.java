@@ -1,0 +1,156 @@
+package com.mibelix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mibelix.stubserver.StubServer;
+import com.mibelix.ui.auth_module.activities.login.LoginActivity;
+import com.mibelix.ui.main_module.activity.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the host's part for the app under Robolectric: the stand-in server on a free port of
+ * 127.0.0.1 with the app's settings pointing at it, the device's id, the main looper turning while
+ * the app waits for the network, and screenshots. A person's part is the tests' own.
+ */
+public final class AppHost {
+
+    public static final String EMAIL = "thandi.mokoena@student.example";
+    public static final String PASSWORD = "Learn2024!";
+
+    private static StubServer server;
+
+    private AppHost() {
+    }
+
+    /** A fresh server (fresh seed data) for each test; the app is pointed at it. */
+    public static StubServer startServer() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(0);
+        System.setProperty("mibelix.api.base_url", server.baseUrl);
+        System.setProperty("mibelix.chat.url", server.socketUrl);
+        // On a device Retrofit hands its callbacks to the main thread, as it does on Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "robolectric-device");
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * A person signing in from the app's start: the sign-in screen, the email and password typed,
+     * the button tapped; returns the MainActivity that the sign-in opens, settled on Home.
+     */
+    public static MainActivity signIn() {
+        LoginActivity login = start(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).get();
+        ((TextView) login.findViewById(R.id.etEmail)).setText(EMAIL);
+        ((TextView) login.findViewById(R.id.etPassword)).setText(PASSWORD);
+        login.findViewById(R.id.btnSignIn).performClick();
+        waitFor("MainActivity to start", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = start(MainActivity.class, shadowOf(login).getNextStartedActivity()).get();
+        settle();
+        return main;
+    }
+
+    /** Turns the main looper until the condition holds, as the app's network replies arrive. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until nothing more arrives for a while. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible TextViews under a view, in screen order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png (under @GraphicsMode(NATIVE)). */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File folder = new File("target/screens");
+        folder.mkdirs();
+        File file = new File(folder, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
