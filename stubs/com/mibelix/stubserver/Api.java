@@ -210,9 +210,9 @@ final class Api implements HttpHandler {
             case "me":
                 return feed.userJson(stu);
             case "get_studentDetails.php":
-                return modelLogin(stu, "");
+                return legacyUser(modelLogin(stu, ""), stu);
             case "edit_studentDetails.php":
-                return editStudentDetails(r, stu);
+                return legacyUser(editStudentDetails(r, stu), stu);
             case "getBanner":
                 return banners();
             case "updateProfileImage":
@@ -227,7 +227,7 @@ final class Api implements HttpHandler {
             case "updateLogin":
                 return updateLogin(r, stu);
             case "getPayerDetails":
-                return ok("", arrayOf(List.of(payer(me))));
+                return ok("", arrayOf(List.of(payerJson(stu))));
             case "updatePayerAbout":
                 return updateAbout(r, stu, false);
             case "updatePayerContacts":
@@ -491,6 +491,14 @@ final class Api implements HttpHandler {
         return p;
     }
 
+    /** The payer as stored; while the student has made the payer responsible, it carries the student's CRM id. */
+    private JsonObject payerJson(JsonObject stu) {
+        JsonObject p = payer(i(stu, "id")).deepCopy();
+        String crm = s(stu, "studentCrmId").isEmpty() ? s(stu, "studentNum") : s(stu, "studentCrmId");
+        p.addProperty("studentCrmId", i(stu, "responsible") == 1 ? crm : "");
+        return p;
+    }
+
     private JsonObject updatePicture(Http r, JsonObject stu) {
         boolean cover = r.name.equals("updateProfileCover");
         Http.Part part = r.files.get(cover ? "cover" : "image");
@@ -571,14 +579,31 @@ final class Api implements HttpHandler {
     }
 
     private JsonObject editStudentDetails(Http r, JsonObject stu) {
+        // The legacy form's "number" is the student number that names the account; the ID number is "IDNumber".
         String[][] map = {{"first_name", "firstName"}, {"second_name", "secondName"}, {"third_name", "thirdName"},
-                {"last_name", "lastName"}, {"title", "title"}, {"number", "number"}, {"email", "email"}, {"mobile", "mobile"},
-                {"phone", "phone"}, {"ph_zip", "phZip"}, {"physical_address", "physicalAddress"}, {"IDNumber", "rsaIdentity"}};
+                {"last_name", "lastName"}, {"title", "title"}, {"email", "email"}, {"mobile", "mobile"},
+                {"phone", "phone"}, {"a_phone", "aPhone"}, {"ph_zip", "phZip"}, {"physical_address", "physicalAddress"},
+                {"IDNumber", "rsaIdentity"}, {"IDNumber", "number"}, {"ph_street", "phStreet"}, {"ph_city", "phCity"},
+                {"ph_province", "phProvince"}, {"ph_country", "phCountry"}, {"postal_address", "postalAddress"},
+                {"language", "language"}, {"race", "race"}, {"gender", "gender"}};
         for (String[] m : map) if (r.has(m[0])) stu.addProperty(m[1], r.p(m[0]));
+        String[][] dates = {{"bday_day", "bdayDay"}, {"bday_month", "bdayMonth"}, {"bday_year", "bdayYear"}};
+        for (String[] m : dates) if (r.pi(m[0]) > 0) stu.addProperty(m[1], r.pi(m[0]));
         if (r.has("password") && !r.p("password").isEmpty()) stu.addProperty("password", r.p("password"));
         Http.Part photo = r.files.get("photo");
         if (photo != null) stu.addProperty("photo", st.saveFile(photo.fileName, photo.mime, photo.bytes));
         return modelLogin(stu, "Profile updated");
+    }
+
+    /** The legacy profile screen's names for the user's fields, added to a reply's data. */
+    private static JsonObject legacyUser(JsonObject reply, JsonObject stu) {
+        JsonObject u = reply.getAsJsonObject("data");
+        if (u == null) return reply;
+        String[][] alias = {{"studenttitle", "title"}, {"idNumber", "rsaIdentity"}, {"birthdayDate", "bdayDay"},
+                {"birthdayMonth", "bdayMonth"}, {"birthdayYear", "bdayYear"}, {"street", "phStreet"},
+                {"zipCode", "phZip"}, {"countryName", "phCountry"}, {"studentProfilePick", "photo"}};
+        for (String[] a : alias) u.addProperty(a[0], s(stu, a[1]));
+        return reply;
     }
 
     private JsonObject lookup(String kind) {

@@ -309,6 +309,11 @@ public class EducationalFragment extends BaseFragment {
 
         }
 
+        // Camera result from takeCamera: the photo is in the file createImageFile made, at path.
+        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+            updateImage();
+        }
+
         // Gallery result from selectImage. A missing intent or a detached fragment ends handling
         // before any upload.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
