@@ -1256,7 +1256,6 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
 
         etFname.setText(data.getFirstName());
         etSecondName.setText(data.getSecondName());
-        etThirdName.setText(data.getLastName());
         etLastName.setText(data.getLastName());
 
         etEmail.setText(data.getEmail());
@@ -1623,6 +1622,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                         return;
                     }
                     nationalityList.clear();
+                    countryList.clear();
                     if (response.body() != null) {
 
                         setupNationalityList(response.body().getData());
