@@ -1631,6 +1631,11 @@ final class Api implements HttpHandler {
                     o.addProperty("subjectId", String.valueOf(sid));
                     o.addProperty("qualificationId", s(sub, "qualification_id"));
                     o.addProperty("name", s(c, "class_title"));
+                    o.addProperty("nestedClassStaus", now < classStart(c) ? "Upcoming" : now <= classEnd(c) ? "Live" : "Past");
+                    // ClassesItem reads time_in / time_out as epoch seconds.
+                    JsonObject att = attendance(me, i(c, "id"));
+                    o.addProperty("time_in", att != null && att.has("time_in") ? String.valueOf(l(att, "time_in")) : "");
+                    o.addProperty("time_out", att != null && att.has("time_out") ? String.valueOf(l(att, "time_out")) : "");
                     o.addProperty("sort", classStart(c));
                     events.add(o);
                 }

@@ -414,7 +414,8 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
 
     /**
      * The subject list has to load first. The first event request is chained from here, so it
-     * carries every subject id. If the list is empty, no event request is made.
+     * carries every subject id. If the list is empty, no event request is made and the empty
+     * text shows.
      */
     private void getAllSubjectCalendar() {
         showSkeleton(true);
@@ -444,6 +445,9 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
                     // This is the first page request, made only after selectedSubjectList holds
                     // all ids.
                     getSubjectEventPageWise();
+                } else {
+                    showSkeleton(false);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
             }
 
