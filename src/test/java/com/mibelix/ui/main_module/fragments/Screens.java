@@ -126,7 +126,7 @@ public final class Screens {
         TextView found = findText(list, text);
         for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            AppHost.settle();
+            shadowOf(Looper.getMainLooper()).idle();
             found = findText(list, text);
         }
         if (found == null) {
