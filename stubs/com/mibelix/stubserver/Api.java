@@ -1669,6 +1669,7 @@ final class Api implements HttpHandler {
                     o.addProperty("id", i(e, "id"));
                     o.addProperty("name", s(e, "name"));
                     o.addProperty("details", s(e, "description"));
+                    o.addProperty("status", "Important Date");
                     o.addProperty("category", "day");
                     o.addProperty("class_date", fmt(l(e, "day"), "yyyy-MM-dd"));
                     o.addProperty("open_date_time", l(e, "day"));

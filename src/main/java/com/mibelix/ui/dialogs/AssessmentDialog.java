@@ -155,15 +155,17 @@ public class AssessmentDialog extends BaseDialogFragment {
         call.enqueue(new Callback<CoursesModelResponse>() {
             @Override
             public void onResponse(Call<CoursesModelResponse> call, Response<CoursesModelResponse> response) {
+                // 401 is checked before the body, because Retrofit gives a null body for non-2xx
+                // responses.
+                if (response.code() == 401) {
+                    showToastShort(getString(R.string.session_expired_message));
+                    Utility.clearDataAndRedirectedToLogin(activityContext);
+                    return;
+                }
                 // Only a body with status 1 goes further; any other response leaves the list
                 // untouched.
                 if (response.body() != null) {
                     if (response.body().getStatus() == 1) {
-                        if (response.code() == 401) {
-                            showToastShort(getString(R.string.session_expired_message));
-                            Utility.clearDataAndRedirectedToLogin(activityContext);
-                            return;
-                        }
                         // The list is replaced, not appended, so repeated taps do not pile up
                         // duplicates.
                         mCoursesList.clear();
@@ -171,13 +173,15 @@ public class AssessmentDialog extends BaseDialogFragment {
                             mCoursesList.addAll(response.body().getData().getQualifications());
 
 
-                            // The first matching qualification wins.
+                            // The first matching qualification wins. With none (a short course)
+                            // the wait ends here.
                             for (int i = 0; i < mCoursesList.size(); i++) {
                                 if (mCoursesList.get(i).getId() == classesItem.getQualificationId()) {
                                     getCourseDetail(mCoursesList.get(i));
-                                    break;
+                                    return;
                                 }
                             }
+                            showProgress(false);
 
                         }
                     }
