@@ -263,7 +263,7 @@ final class Api implements HttpHandler {
             case "markComplete":
                 return markComplete(r, stu);
             case "addNote":
-                addNote(stu, r.pi("subject_id"), r.p("note"), "note");
+                addNote(stu, r.pi("subject_id"), r.p("note"), "ad_hoc");
                 return notes(stu, r.pi("subject_id"));
             case "viewNotes":
                 return notes(stu, r.pi("subject_id"));
@@ -615,17 +615,19 @@ final class Api implements HttpHandler {
         long done = ss == null ? 0 : l(ss, "completed");
         o.addProperty("target_start", ts > 0 ? fmt(ts, "yyyy-MM-dd") : "");
         o.addProperty("target_end", te > 0 ? fmt(te, "yyyy-MM-dd") : "");
-        o.addProperty("showStart", ts > 0 ? fmt(ts, "dd MMM yyyy") : "");
-        o.addProperty("showEnd", te > 0 ? fmt(te, "dd MMM yyyy") : "");
+        // start/end (copied from the subject) are its scheduled window, which the app also
+        // reads as the recommended dates; the student's committed dates are the target ones.
+        long ws = l(sub, "start"), we = l(sub, "end");
+        o.addProperty("showStart", ws > 0 ? fmt(ws, "dd MMM yyyy") : "");
+        o.addProperty("showEnd", we > 0 ? fmt(we, "dd MMM yyyy") : "");
+        o.addProperty("start_recommended_date", String.valueOf(ws));
+        o.addProperty("end_recommended_date", String.valueOf(we));
         o.addProperty("showTargetStart", ts > 0 ? fmt(ts, "dd MMM yyyy") : "");
         o.addProperty("showTargetEnd", te > 0 ? fmt(te, "dd MMM yyyy") : "");
         o.addProperty("completed_date", done > 0 ? fmt(done, "yyyy-MM-dd") : "");
         o.addProperty("showCompletion", done > 0 ? fmt(done, "dd MMM yyyy") : "");
-        o.addProperty("dateToShow", ts > 0 ? fmt(ts, "dd MMM yyyy") + " - " + fmt(te, "dd MMM yyyy") : "");
-        if (ts > 0) {
-            o.addProperty("start", ts);
-            o.addProperty("end", te);
-        }
+        o.addProperty("dateToShow", s(sub, "type").equals("selfplaced") ? i(sub, "subject_duration") + " Months"
+                : ws > 0 ? fmt(ws, "dd MMM yyyy") + " - " + fmt(we, "dd MMM yyyy") : "");
         int unread = feed.unread(me, sid);
         o.addProperty("unreadMessage", String.valueOf(unread));
         o.addProperty("commentCount", unread);
@@ -779,7 +781,7 @@ final class Api implements HttpHandler {
         long start = epochParam(r.p("targetStartDate"));
         long end = epochParam(r.p("targetEndDate"));
         ss.addProperty("target_start", start > 0 ? start : Store.now());
-        ss.addProperty("target_end", end > 0 ? end : Store.now() + 86400L * Math.max(1, i(sub, "subject_duration")));
+        ss.addProperty("target_end", end > 0 ? end : Store.now() + 30 * 86400L * Math.max(1, i(sub, "subject_duration")));
         if (!r.p("note").trim().isEmpty()) addNote(stu, sid, r.p("note"), "subject_started");
         return subjectJson(i(stu, "id"), sub);
     }
@@ -797,7 +799,8 @@ final class Api implements HttpHandler {
     }
 
     private void addNote(JsonObject stu, int sid, String text, String activity) {
-        if (text.trim().isEmpty()) return;
+        // A short course sends the two characters "" for an empty note.
+        if (text.trim().isEmpty() || text.trim().equals("\"\"")) return;
         JsonObject n = new JsonObject();
         n.addProperty("id", st.nextId("notes", "id"));
         n.addProperty("student_id", i(stu, "id"));
@@ -996,18 +999,18 @@ final class Api implements HttpHandler {
     }
 
     private Object updateVideoTime(int me, Http r) {
-        String a = r.p("assembly");
-        int itemId;
-        try {
-            itemId = Integer.parseInt(a.substring(a.lastIndexOf('_') + 1).trim());
-        } catch (NumberFormatException e) {
-            return notFound("Item");
+        // "assembly" is the id of the lesson the video sits in (the app stamps the lesson's
+        // module_id on the item); the position goes to the video(s) directly under it, and a
+        // video watched to its end counts as completed.
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonObject it : st.where("items", "parent", r.pi("assembly"))) if (i(it, "item_type") == 2) videos.add(it);
+        if (videos.isEmpty()) return notFound("Video");
+        for (JsonObject it : videos) {
+            JsonObject p = ensureProgress(me, i(it, "item_id"));
+            p.addProperty("seen", true);
+            p.addProperty("watch_seconds", Math.max(l(p, "watch_seconds"), r.pi("watchedVdSec")));
+            if (l(p, "watch_seconds") >= l(it, "duration_seconds")) p.addProperty("completed", true);
         }
-        if (st.find("items", "item_id", itemId) == null) return notFound("Item");
-        JsonObject p = ensureProgress(me, itemId);
-        p.addProperty("seen", true);
-        p.addProperty("watch_seconds", Math.max(l(p, "watch_seconds"), r.pi("watchedVdSec")));
-        if (r.p("updateSecond").equals("true")) p.addProperty("completed", true);
         return scalar("1");
     }
 

@@ -331,7 +331,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
 
     /**
      * Appends the menu rows for this course and refreshes the adapter. An empty argument yields
-     * only "Overview". Any non-empty value also adds Support Team, Learning Material, Your
+     * the chat room (when enabled) and "Overview". Any non-empty value also adds Support Team, Learning Material, Your
      * Assessments and Class Schedule. Learning Material and Your Assessments are skipped when the
      * subject marks them hidden.
      */
@@ -346,6 +346,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
             else{
                 courseDescriptionModel.setUnreadMsgCount(data.getCommentCount());
             }
+            mCourseDescList.add(courseDescriptionModel);
         }
         CoursesDescriptionModel descriptionModel= new CoursesDescriptionModel();
         descriptionModel.setTitle("Overview");
@@ -453,7 +454,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                             courseInfoView(subjectContentModel);
                         }
                         // Courses pending review, pending sign-off or not yet started show only
-                        // the Overview row.
+                        // the chat room and Overview rows.
                         if(subjectContentModel.getSubject().getSubjectStatus().equalsIgnoreCase(SubjectStatusType.PENDING_REVIEW.getValue())
                         || subjectContentModel.getSubject().getSubjectStatus().equalsIgnoreCase(SubjectStatusType.PENDING_SIGN_OFF.getValue()) ||
                                 subjectContentModel.getSubject().getSubjectStatus().equalsIgnoreCase(SubjectStatusType.NOT_STARTED.getValue()))

@@ -1,0 +1,157 @@
+package com.mibelix.ui.main_module.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibelix.AppHost;
+import com.mibelix.R;
+import com.mibelix.ui.main_module.activity.main.MainActivity;
+import com.mibelix.ui.main_module.fragments.course.CourseFragment;
+import com.mibelix.ui.main_module.fragments.course_description.CourseDescriptionFragment;
+import com.mibelix.ui.main_module.fragments.course_detail.CourseDetailFragment;
+import com.mibelix.ui.main_module.fragments.feed_discussion.FeedDiscussionFragment;
+import com.mibelix.ui.main_module.fragments.short_course.ShortCourseDescriptionFragment;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** A person's steps through the course screens, shared by the course, subject and learning-material tests. */
+public final class CourseSteps {
+
+    private CourseSteps() {
+    }
+
+    /** Home's My Course card. */
+    public static CourseFragment openCourses(MainActivity main) {
+        main.findViewById(R.id.cardViewMyCourse).performClick();
+        return waitForScreen(main, CourseFragment.class);
+    }
+
+    /** My courses, then the qualification's row. */
+    public static CourseDetailFragment openQualification(MainActivity main) {
+        CourseFragment courses = openCourses(main);
+        row(courses.getView().findViewById(R.id.rvQualifications), "Diploma in Information Technology").performClick();
+        return waitForScreen(main, CourseDetailFragment.class);
+    }
+
+    /** The qualification's page, then the subject's row (pending, or completed behind its toggle). */
+    public static CourseDescriptionFragment openSubject(MainActivity main, String name) {
+        CourseDetailFragment detail = openQualification(main);
+        RecyclerView pending = detail.getView().findViewById(R.id.rvCourseDetail);
+        row(pending, "Database Systems");
+        if (find(pending, name) != null) {
+            find(pending, name).performClick();
+        } else {
+            detail.getView().findViewById(R.id.llShowCompleted).performClick();
+            row(detail.getView().findViewById(R.id.rvCompletedCourseDetail), name).performClick();
+        }
+        return waitForDashboard(main, CourseDescriptionFragment.class);
+    }
+
+    /** My courses, the Short Courses tab, then the short course's row. */
+    public static ShortCourseDescriptionFragment openShortCourse(MainActivity main) {
+        CourseFragment courses = openCourses(main);
+        courses.tabLayout.getTabAt(1).view.performClick();
+        row(courses.getView().findViewById(R.id.rvShortCourses), "Digital Marketing Basics").performClick();
+        return waitForDashboard(main, ShortCourseDescriptionFragment.class);
+    }
+
+    /** Waits for a dashboard and for its section menu, which comes with the subject content. */
+    private static <T extends Fragment> T waitForDashboard(MainActivity main, Class<T> type) {
+        T dashboard = waitForScreen(main, type);
+        row(dashboard.getView().findViewById(R.id.rvCourseDesc), "Overview");
+        return dashboard;
+    }
+
+    /** The dashboard's section menu, as its titles. */
+    public static java.util.List<String> menu(Fragment dashboard) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (java.util.List<String> texts : rows(dashboard.getView().findViewById(R.id.rvCourseDesc))) {
+            out.add(texts.get(0));
+        }
+        return out;
+    }
+
+    /** Taps a section of a dashboard's menu. */
+    public static void openSection(Fragment dashboard, String title) {
+        RecyclerView menu = dashboard.getView().findViewById(R.id.rvCourseDesc);
+        row(menu, title).performClick();
+    }
+
+    /**
+     * The chat room a tap has just opened. Once shown, that screen keeps the main looper busy
+     * with layout passes under Robolectric, so this steps the looper one task at a time instead
+     * of idling it; nothing may idle the looper after it.
+     */
+    public static FeedDiscussionFragment chatRoom(MainActivity main) {
+        for (int i = 0; i < 100 && !(current(main) instanceof FeedDiscussionFragment); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            main.getSupportFragmentManager().executePendingTransactions();
+        }
+        return (FeedDiscussionFragment) current(main);
+    }
+
+    /** A stored epoch-seconds date as the server shows it. */
+    public static String day(long epochSeconds) {
+        return DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH).withZone(ZoneId.systemDefault())
+                .format(Instant.ofEpochSecond(epochSeconds));
+    }
+
+    /** The screen on top of MainActivity's fragment container. */
+    public static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainFrameLayout);
+    }
+
+    /** Waits until a screen of the type is on top, and returns it. */
+    public static <T extends Fragment> T waitForScreen(MainActivity main, Class<T> type) {
+        AppHost.waitFor(type.getSimpleName(), () -> type.isInstance(current(main)) && current(main).getView() != null);
+        AppHost.settle();
+        return type.cast(current(main));
+    }
+
+    /** Waits until the list has rows, lays it out, and returns the row that shows the text. */
+    public static View row(RecyclerView list, String text) {
+        AppHost.waitFor("a row showing " + text, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+                return false;
+            }
+            layout(list);
+            return find(list, text) != null;
+        });
+        return find(list, text);
+    }
+
+    /** The rows of a list, laid out, as the texts each shows. */
+    public static java.util.List<java.util.List<String>> rows(RecyclerView list) {
+        layout(list);
+        java.util.List<java.util.List<String>> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            out.add(holder == null ? java.util.Collections.emptyList() : AppHost.texts(holder.itemView));
+        }
+        return out;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && AppHost.texts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+}
