@@ -346,7 +346,7 @@ final class Api implements HttpHandler {
                 return notificationRead(me, r.pi("notificationId"));
             case "get_notification.php": {
                 JsonObject n = visibleNotification(me, r.pi("notification_id"));
-                return n == null ? fail("Notification not found") : ok("", arrayOf(List.of(notificationDataItem(me, n))));
+                return n == null ? fail("Notification not found") : ok("", arrayOf(List.of(legacyNotification(n))));
             }
             // tickets
             case "getMyTicketsNew":
@@ -1993,6 +1993,25 @@ final class Api implements HttpHandler {
         return o;
     }
 
+    private static String plainText(String html) {
+        return html.replaceAll("<[^>]*>", "").trim();
+    }
+
+    /** The older detail reply (get_notification.php): plain texts and the first attachment. */
+    private static JsonObject legacyNotification(JsonObject n) {
+        JsonObject o = new JsonObject();
+        JsonArray atts = Store.list(n, "attachments");
+        JsonObject first = atts.size() > 0 ? atts.get(0).getAsJsonObject() : new JsonObject();
+        o.addProperty("id", i(n, "id"));
+        o.addProperty("subject", s(n, "subject"));
+        o.addProperty("regarding", plainText(s(n, "smallContent")));
+        o.addProperty("recievedDate", fmt(l(n, "created"), "dd MMM yyyy hh:mm a"));
+        o.addProperty("message", plainText(s(n, "content")));
+        o.addProperty("fileName", s(first, "name"));
+        o.addProperty("attachmentFile", s(first, "url"));
+        return o;
+    }
+
     private JsonObject notificationSearch(int me, String text) {
         String q = text.trim().toLowerCase(Locale.ENGLISH);
         JsonArray a = new JsonArray();
@@ -2009,7 +2028,7 @@ final class Api implements HttpHandler {
         JsonObject content = new JsonObject();
         content.addProperty("id", i(n, "id"));
         content.addProperty("subject", s(n, "subject"));
-        content.addProperty("details", s(n, "smallContent"));
+        content.addProperty("details", plainText(s(n, "smallContent")));
         content.addProperty("content", s(n, "content"));
         content.addProperty("expiredTime", fmt(l(n, "created"), "dd MMM yyyy hh:mm a"));
         JsonArray atts = new JsonArray();

@@ -206,6 +206,8 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
                                             mList.addAll(response.body().getData());
                                             setAdapter();
                                         } else {
+                                            mList.clear();
+                                            setAdapter();
                                             emptyText.setVisibility(View.VISIBLE);
                                             emptyText.setText(getString(R.string.no_notification_found));
                                         }
