@@ -91,8 +91,8 @@ public class TempActivity extends AppCompatActivity {
         viewPager.setPageMargin(pageMargin);
         viewPagerAdapter = new HomePager(this, new ArrayList<>());
         viewPager.setAdapter(viewPagerAdapter);
-        // Opens on the second page, so the adapter must have at least two pages. dots[1] below
-        // relies on the same rule.
+        // Opens on the second page when there is one; the adapter's list is empty here, so the
+        // pager stays empty and no dot is marked.
         viewPager.setCurrentItem(1);
 
         // The page count is read only once, so the dots do not follow later changes to the
@@ -108,7 +108,9 @@ public class TempActivity extends AppCompatActivity {
             dots[i] = imageView;
             tabDots.addView(imageView, params);
         }
-        dots[1].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selected_dot));
+        if (dotscount > 1) {
+            dots[1].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selected_dot));
+        }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override

@@ -1221,14 +1221,13 @@ public class FeedReplyFragment extends BaseFragment {
                 Glide.with(mContext).load(getDataItemValue.getUser().getPhoto()).centerCrop().placeholder(R.drawable.userplaceholder).into(profileImageView); // Here we use a default placeholder
 
                 txtProfession.setVisibility(View.VISIBLE);
-                // The listener stays registered, so the label and tint are reapplied before every
-                // draw; returning true lets that draw go ahead.
-                txtProfession.getViewTreeObserver().addOnPreDrawListener(() -> {
+                // Applied once: a pre-draw listener that changes the view asks for one more draw
+                // every time, without end.
+                txtProfession.post(() -> {
                     txtProfession.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.light_blue)));
                     // Users always get the fixed label "Student"; admin users get their job title
                     // instead.
                     txtProfession.setText("Student");
-                    return true;
                 });
             } else if (getDataItemValue.getAdminuser() != null) {
                 userName.setText(getDataItemValue.getAdminuser().getFullname());

@@ -416,7 +416,8 @@ public class HomeFragment extends BaseFragment {
         } else {
             shimmer.stopShimmerAnimation();
             shimmer.setVisibility(View.GONE);
-            llMainData.setVisibility(View.VISIBLE);
+            // Kept hidden once the account is known to be on hold, whichever reply comes last.
+            llMainData.setVisibility("On Hold".equalsIgnoreCase(statusOnHold) ? View.GONE : View.VISIBLE);
 
         }
     }
