@@ -2137,7 +2137,7 @@ final class Api implements HttpHandler {
         JsonArray atts = Store.list(th, "attachments");
         o.addProperty("file", atts.size() > 0 ? s(atts.get(0).getAsJsonObject(), "url") : "");
         o.addProperty("id_sender", staff ? 0 : i(ticket, "id_student"));
-        o.addProperty("send_date", Store.iso(l(th, "sent")));
+        o.addProperty("send_date", Store.fmt(l(th, "sent"), "yyyy-MM-dd HH:mm:ss"));
         o.add("UserID", staff ? th.get("admin_id") : JsonNull.INSTANCE);
         o.addProperty("if_sender_cms_user", staff ? 1 : 0);
         o.addProperty("userFullName", staff ? s(admin, "fullname") : "");
