@@ -26,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mibelix.AppHost;
 import com.mibelix.R;
+import com.mibelix.data.network.APIClient;
 import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
 import com.mibelix.ui.main_module.fragments.profile_category.ProfileCategoryFragment;
@@ -47,7 +49,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * A person's and the device's part on the profile screens: reaching them from Home, typing into
@@ -72,13 +79,13 @@ public final class ProfileScreens {
 
     /** Home's Profile card, as the person taps it. */
     public static ProfileCategoryFragment openHub(MainActivity main) {
-        main.findViewById(R.id.cardView4).performClick();
+        tap(main.findViewById(R.id.cardView4));
         return waitForScreen(main, ProfileCategoryFragment.class);
     }
 
     /** From Home: the Profile card, then one of the hub's cards. */
     public static <T extends Fragment> T openFromHub(MainActivity main, int card, Class<T> type) {
-        openHub(main).requireView().findViewById(card).performClick();
+        tap(openHub(main).requireView(), card);
         return waitForScreen(main, type);
     }
 
@@ -151,6 +158,25 @@ public final class ProfileScreens {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits until every call the app made has been answered and the answer handled. */
+    public static void waitForReplies() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        AppHost.waitFor("the app's calls to be answered",
+                () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many API calls the server has received (images the screens load are left out). */
+    public static int calls(StubServer server) {
+        int n = 0;
+        for (String request : server.requests()) {
+            if (request.contains(" /mobile_api/")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** The seeded student as the server stores it. */
     public static JsonObject student(StubServer server) {
         for (JsonElement e : server.data().getAsJsonArray("students")) {
@@ -213,7 +239,14 @@ public final class ProfileScreens {
     }
 
     /** A camera app on the device, so that the screens' "Take Photo" finds one. */
-    public static void installCamera() {
+    public static void installCamera() throws ReflectiveOperationException {
+        // FileProvider keeps the folders it shares in a static cache, which outlives a test here
+        // (each test has its own app folders, a device has one): start it afresh.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -235,7 +268,6 @@ public final class ProfileScreens {
             if (action.equals(next.intent.getAction())) {
                 return next.intent;
             }
-            System.out.println("SKIPPED " + next.intent);
         }
         throw new AssertionError("nothing started for " + action);
     }

@@ -1,6 +1,7 @@
 package com.mibelix.ui.main_module.fragments.educational_detail;
 
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.document;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.grantPermissions;
@@ -10,6 +11,7 @@ import static com.mibelix.ui.main_module.fragments.ProfileScreens.row;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.tap;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.text;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.type;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForReplies;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForRows;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForScreen;
 import static org.junit.Assert.assertEquals;
@@ -96,10 +98,10 @@ public class HighestQualificationJobsTest {
         tap(dialog.findViewById(android.R.id.content), R.id.saveAboutView);
         assertFalse(dialog.isShowing());
 
-        AppHost.waitFor("the saved qualification", () -> stored().get("year").getAsString().equals("2019"));
+        waitForReplies();
+        assertEquals("2019", stored().get("year").getAsString());
         assertEquals("National Senior Certificate (Bachelor pass)", stored().get("qualification").getAsString());
         assertEquals("Pretoria High School for Girls", stored().get("place").getAsString());
-        AppHost.settle();
         row = rowWithCertificates(screen, 1);
         assertEquals("National Senior Certificate (Bachelor pass)", text(row, R.id.tvTitle));
         assertEquals("2019", text(row, R.id.tvYear));
@@ -110,7 +112,7 @@ public class HighestQualificationJobsTest {
         MainActivity main = AppHost.signIn();
         View screen = qualifications(main);
         View row = rowWithCertificates(screen, 1);
-        int sent = server.requests().size();
+        int sent = calls(server);
 
         tap(row, R.id.ivEdit);
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
@@ -119,7 +121,7 @@ public class HighestQualificationJobsTest {
 
         assertEquals("Enter valid place", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
         assertEquals("Pretoria High School for Girls", stored().get("place").getAsString());
         assertEquals("Pretoria High School for Girls", text(rowWithCertificates(screen, 1), R.id.tvPlace));
     }
@@ -131,12 +133,12 @@ public class HighestQualificationJobsTest {
         View screen = qualifications(main);
         View row = rowWithCertificates(screen, 1);
 
-        int sent = server.requests().size();
+        int sent = calls(server);
         tap(row, R.id.btnAddAttachment);
         answerPicker(main, Intent.ACTION_GET_CONTENT, document("certificate-scan.pdf", 3 * 1024 * 1024));
         assertEquals("File size should be less than 2MB", nextToast(0));
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
 
         tap(row, R.id.btnAddAttachment);
         answerPicker(main, Intent.ACTION_GET_CONTENT, document("bachelor-pass.pdf", 20 * 1024));

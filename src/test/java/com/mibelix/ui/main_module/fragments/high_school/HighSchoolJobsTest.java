@@ -1,6 +1,7 @@
 package com.mibelix.ui.main_module.fragments.high_school;
 
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.document;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.grantPermissions;
@@ -102,7 +103,7 @@ public class HighSchoolJobsTest {
     public void anEmptySchoolNameIsRefusedAndNothingIsSent() {
         MainActivity main = AppHost.signIn();
         View screen = highSchool(main);
-        int sent = server.requests().size();
+        int sent = calls(server);
 
         tap(screen, R.id.ivEdit);
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
@@ -111,7 +112,7 @@ public class HighSchoolJobsTest {
 
         assertEquals("Enter valid school name", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
         assertEquals("Pretoria High School for Girls", student(server).get("highName").getAsString());
     }
 

@@ -1,6 +1,7 @@
 package com.mibelix.ui.main_module.fragments.profile;
 
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.drawerName;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.grantPermissions;
@@ -108,13 +109,13 @@ public class ProfileFragmentJobsTest {
         MainActivity main = AppHost.signIn();
         View screen = profile(main);
         assertEquals("", text(screen, R.id.et_tname));
-        int sent = server.requests().size();
+        int sent = calls(server);
 
         tap(screen, R.id.tvSave);
 
         assertEquals("Please enter third name", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
         assertEquals("", student(server).get("thirdName").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package com.mibelix.ui.main_module.fragments.profile_new;
 
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerCamera;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.document;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.drawerName;
@@ -189,7 +190,7 @@ public class PersonalInformationJobsTest {
     public void aWrongFieldInAnySectionShowsTheCodesMessageAndSendsNothing() {
         MainActivity main = AppHost.signIn();
         View screen = personalInformation(main);
-        int sent = server.requests().size();
+        int sent = calls(server);
 
         tap(screen, R.id.ivEditAbout);
         type(screen, R.id.etFname, " ");
@@ -218,7 +219,7 @@ public class PersonalInformationJobsTest {
 
         AppHost.settle();
         assertEquals(5, ShadowToast.shownToastCount());
-        assertEquals(server.requests().subList(sent, server.requests().size()).toString(), sent, server.requests().size());
+        assertEquals(sent, calls(server));
         assertEquals("Thandi", student(server).get("firstName").getAsString());
         assertTrue(screen.findViewById(R.id.etFname).isEnabled());
         assertTrue(screen.findViewById(R.id.etCity).isEnabled());
@@ -303,12 +304,12 @@ public class PersonalInformationJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.baseUrl.replace("/mobile_api/v1/", "/files/id-copy.pdf"), opened.getDataString());
 
-        int sent = server.requests().size();
+        int sent = calls(server);
         tap(screen, R.id.btnAddAttachment);
         answerPicker(main, Intent.ACTION_GET_CONTENT, document("scan.pdf", 3 * 1024 * 1024));
         assertEquals("File size should be less than 2MB", nextToast(0));
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
 
         tap(screen, R.id.btnAddAttachment);
         answerPicker(main, Intent.ACTION_GET_CONTENT, document("transcript.pdf", 40 * 1024));

@@ -1,6 +1,7 @@
 package com.mibelix.ui.main_module.fragments.sponser_profile;
 
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.document;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.grantPermissions;
@@ -117,23 +118,30 @@ public class SponsorJobsTest {
     }
 
     @Test
-    public void contactAndAddressSaveToThePayerAndAShortMobileSendsNothing() {
+    public void contactAndAddressSaveToThePayerAndWrongFieldsSendNothing() {
         MainActivity main = AppHost.signIn();
         View screen = sponsor(main);
+        int sent = calls(server);
+
+        tap(screen, R.id.ivEditLogin);
+        type(screen, R.id.etPassword, "Winter#2025");
+        type(screen, R.id.etConfirmPwd, "Summer#2025");
+        tap(screen, R.id.saveLoginDView);
+        assertEquals("Password and confirm password does not match!!", ShadowToast.getTextOfLatestToast());
 
         tap(screen, R.id.ivEditContact);
         type(screen, R.id.etMobile, "0829");
         type(screen, R.id.etContact2, "0845550199");
-        int sent = server.requests().size();
         tap(screen, R.id.saveContactView);
         assertEquals("Please select mobile", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(sent, calls(server));
 
         type(screen, R.id.etMobile, "0829990199");
         type(screen, R.id.etEmailContact, "nomsa.m@mail.example");
         tap(screen, R.id.saveContactView);
-        assertEquals("Contact details updated", nextToast(1));
+        assertEquals("Contact details updated", nextToast(2));
         assertEquals("0829990199", payer().get("mobile").getAsString());
         assertEquals("0845550199", payer().get("aPhone").getAsString());
         assertEquals("nomsa.m@mail.example", payer().get("email").getAsString());
@@ -145,7 +153,7 @@ public class SponsorJobsTest {
         type(screen, R.id.etPostal, "0699");
         select(screen, R.id.spProvince, "Limpopo");
         tap(screen, R.id.SaveAddressView);
-        assertEquals("Address updated", nextToast(2));
+        assertEquals("Address updated", nextToast(3));
         assertEquals("5 Baobab Close", payer().get("phStreet").getAsString());
         assertEquals("Polokwane", payer().get("phCity").getAsString());
         assertEquals("Limpopo", payer().get("phProvince").getAsString());

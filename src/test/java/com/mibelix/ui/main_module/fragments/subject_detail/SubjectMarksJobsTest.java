@@ -1,10 +1,12 @@
 package com.mibelix.ui.main_module.fragments.subject_detail;
 
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.openFromHub;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.row;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.tap;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.text;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.type;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForReplies;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForRows;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.waitForScreen;
 import static org.junit.Assert.assertEquals;
@@ -84,9 +86,8 @@ public class SubjectMarksJobsTest {
         type(dialog, R.id.tvYear, "81");
         tap(dialog, R.id.saveAboutView);
 
-        AppHost.waitFor("the saved list", () -> stored().contains("Physical Science 81"));
+        waitForReplies();
         assertEquals(List.of("Mathematics 72", "English Home Language 68", "Physical Science 81"), stored());
-        AppHost.settle();
         list = waitForRows(screen, R.id.recyclerSubject, 3);
         assertEquals("Physical Science", text(row(list, 2), R.id.tvTitle));
         assertEquals("81", text(row(list, 2), R.id.tvMark));
@@ -97,7 +98,7 @@ public class SubjectMarksJobsTest {
         MainActivity main = AppHost.signIn();
         View screen = subjects(main);
         RecyclerView list = waitForRows(screen, R.id.recyclerSubject, 3);
-        int sent = server.requests().size();
+        int sent = calls(server);
 
         tap(row(list, 0), R.id.ivEdit);
         View dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
@@ -106,7 +107,7 @@ public class SubjectMarksJobsTest {
 
         assertEquals("Enter valid marks", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, calls(server));
         assertEquals(List.of("Mathematics 72", "English Home Language 68", "Physical Sciences 65"), stored());
         assertEquals("72", text(row(waitForRows(screen, R.id.recyclerSubject, 3), 0), R.id.tvMark));
     }
