@@ -999,18 +999,21 @@ final class Api implements HttpHandler {
     }
 
     private Object updateVideoTime(int me, Http r) {
-        // "assembly" is the id of the lesson the video sits in (the app stamps the lesson's
-        // module_id on the item); the position goes to the video(s) directly under it, and a
-        // video watched to its end counts as completed.
-        List<JsonObject> videos = new ArrayList<>();
-        for (JsonObject it : st.where("items", "parent", r.pi("assembly"))) if (i(it, "item_type") == 2) videos.add(it);
-        if (videos.isEmpty()) return notFound("Video");
-        for (JsonObject it : videos) {
-            JsonObject p = ensureProgress(me, i(it, "item_id"));
-            p.addProperty("seen", true);
-            p.addProperty("watch_seconds", Math.max(l(p, "watch_seconds"), r.pi("watchedVdSec")));
-            if (l(p, "watch_seconds") >= l(it, "duration_seconds")) p.addProperty("completed", true);
+        String a = r.p("assembly");
+        int itemId;
+        try {
+            itemId = Integer.parseInt(a.substring(a.lastIndexOf('_') + 1).trim());
+        } catch (NumberFormatException e) {
+            return notFound("Item");
         }
+        JsonObject it = st.find("items", "item_id", itemId);
+        if (it == null) return notFound("Item");
+        JsonObject p = ensureProgress(me, itemId);
+        p.addProperty("seen", true);
+        p.addProperty("watch_seconds", Math.max(l(p, "watch_seconds"), r.pi("watchedVdSec")));
+        // updateSecond only says the position passed the saved one; the video counts as
+        // completed once it has been watched to its end.
+        if (l(p, "watch_seconds") >= l(it, "duration_seconds")) p.addProperty("completed", true);
         return scalar("1");
     }
 

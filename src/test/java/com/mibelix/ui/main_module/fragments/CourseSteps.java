@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.mibelix.ui.main_module.fragments.course.CourseFragment;
 import com.mibelix.ui.main_module.fragments.course_description.CourseDescriptionFragment;
 import com.mibelix.ui.main_module.fragments.course_detail.CourseDetailFragment;
 import com.mibelix.ui.main_module.fragments.feed_discussion.FeedDiscussionFragment;
+import com.mibelix.ui.main_module.fragments.learning_material.LearningMaterialFragment;
 import com.mibelix.ui.main_module.fragments.short_course.ShortCourseDescriptionFragment;
 
 import java.time.Instant;
@@ -70,6 +73,60 @@ public final class CourseSteps {
         return dashboard;
     }
 
+    /** A subject's dashboard, then its Learning Material section, with its assemblies listed. */
+    public static LearningMaterialFragment openLearningMaterial(MainActivity main, String subject) {
+        openSection(openSubject(main, subject), "Learning Material");
+        LearningMaterialFragment material = waitForScreen(main, LearningMaterialFragment.class);
+        AppHost.waitFor("the assemblies", () -> {
+            RecyclerView list = material.getView().findViewById(R.id.recyclerLearningMaterialAssembly);
+            if (list.getAdapter().getItemCount() == 0) {
+                return false;
+            }
+            layout(list);
+            return true;
+        });
+        return material;
+    }
+
+    /**
+     * The row of a (possibly nested) list under root that shows the text: the child of a
+     * RecyclerView that holds the TextView. Lists are laid out first.
+     */
+    public static View itemRow(View root, String text) {
+        if (root instanceof RecyclerView) {
+            layout((RecyclerView) root);
+        }
+        View shown = textView(root, text);
+        if (shown == null) {
+            return null;
+        }
+        View row = shown;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The visible TextView under root that shows exactly the text. */
+    public static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The dashboard's section menu, as its titles. */
     public static java.util.List<String> menu(Fragment dashboard) {
         java.util.List<String> out = new java.util.ArrayList<>();
@@ -86,16 +143,22 @@ public final class CourseSteps {
     }
 
     /**
-     * The chat room a tap has just opened. Once shown, that screen keeps the main looper busy
-     * with layout passes under Robolectric, so this steps the looper one task at a time instead
-     * of idling it; nothing may idle the looper after it.
+     * The screen a tap has just opened, reached by stepping the looper one task at a time instead
+     * of idling it; nothing may idle the looper after it. Once shown, the chat room keeps the main
+     * looper busy with layout passes under Robolectric, and the quiz screen's questions are laid
+     * out by the quiz job's own tests.
      */
-    public static FeedDiscussionFragment chatRoom(MainActivity main) {
-        for (int i = 0; i < 100 && !(current(main) instanceof FeedDiscussionFragment); i++) {
+    public static <T extends Fragment> T shownWithoutIdling(MainActivity main, Class<T> type) {
+        for (int i = 0; i < 100 && !type.isInstance(current(main)); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             main.getSupportFragmentManager().executePendingTransactions();
         }
-        return (FeedDiscussionFragment) current(main);
+        return type.cast(current(main));
+    }
+
+    /** The chat room a tap has just opened (see shownWithoutIdling). */
+    public static FeedDiscussionFragment chatRoom(MainActivity main) {
+        return shownWithoutIdling(main, FeedDiscussionFragment.class);
     }
 
     /** A stored epoch-seconds date as the server shows it. */

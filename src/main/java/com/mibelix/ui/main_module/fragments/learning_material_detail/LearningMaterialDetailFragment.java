@@ -151,6 +151,7 @@ public class LearningMaterialDetailFragment extends BaseFragment {
 
     private void init() {
         itemArrayList = new ArrayList<>();
+        learningMaterialDetailAdapter = new LearningMaterialDetailAdapter(getContext(), itemArrayList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerLearningMaterialDetail.setLayoutManager(linearLayoutManager);
         recyclerLearningMaterialDetail.setAdapter(learningMaterialDetailAdapter);

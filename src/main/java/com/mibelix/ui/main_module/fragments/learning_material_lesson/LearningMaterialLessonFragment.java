@@ -218,6 +218,9 @@ public class LearningMaterialLessonFragment extends BaseFragment implements Lear
         // The web view opens when either the item URL or the YouTube URL is non-empty. Both
         // getters are dereferenced directly, so neither may return null.
         if (!(item.getItemUrl().isEmpty())  || !(item.getYoutubeUrl().isEmpty())) {
+            // Stamped with this list's own item id, as the lesson list stamps its items with the
+            // lesson's, so that the player reports the watched position.
+            item.setAssemblyID(String.valueOf(((Item) requireArguments().getParcelable("learning_material")).getItemId()));
             Bundle data = new Bundle();
             // The clicked item is passed under the same key this fragment reads its own argument
             // from.
