@@ -23,6 +23,9 @@ import com.mibelix.ui.main_module.fragments.short_course.ShortCourseDescriptionF
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /** A person's steps through the course screens, shared by the course, subject and learning-material tests. */
@@ -128,9 +131,9 @@ public final class CourseSteps {
     }
 
     /** The dashboard's section menu, as its titles. */
-    public static java.util.List<String> menu(Fragment dashboard) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        for (java.util.List<String> texts : rows(dashboard.getView().findViewById(R.id.rvCourseDesc))) {
+    public static List<String> menu(Fragment dashboard) {
+        List<String> out = new ArrayList<>();
+        for (List<String> texts : rows(dashboard.getView().findViewById(R.id.rvCourseDesc))) {
             out.add(texts.get(0));
         }
         return out;
@@ -192,12 +195,12 @@ public final class CourseSteps {
     }
 
     /** The rows of a list, laid out, as the texts each shows. */
-    public static java.util.List<java.util.List<String>> rows(RecyclerView list) {
+    public static List<List<String>> rows(RecyclerView list) {
         layout(list);
-        java.util.List<java.util.List<String>> out = new java.util.ArrayList<>();
+        List<List<String>> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            out.add(holder == null ? java.util.Collections.emptyList() : AppHost.texts(holder.itemView));
+            out.add(holder == null ? Collections.emptyList() : AppHost.texts(holder.itemView));
         }
         return out;
     }
