@@ -1590,7 +1590,8 @@ final class Api implements HttpHandler {
     private JsonObject classInfo(JsonObject c, int me) {
         JsonObject o = classCore(st, c, me);
         o.add("recordings", recordingsList(c));
-        o.add("campus_name_room", campusNameStrings(c));
+        // No campus: null, as ClassScheduleDialogFragment reads the first entry of any list.
+        o.add("campus_name_room", s(c, "campus_name").isEmpty() ? JsonNull.INSTANCE : campusNameStrings(c));
         o.addProperty("class_files", recordingsObject(c).getAsJsonArray("class_files").size() > 0);
         return o;
     }
@@ -1736,7 +1737,12 @@ final class Api implements HttpHandler {
     private Object subjectClasses(int me, int sid) {
         if (studentSubject(me, sid) == null) return fail("Subject not found");
         JsonArray list = new JsonArray();
-        for (JsonObject c : st.where("classes", "subject_id", sid)) list.add(classInfo(c, me));
+        for (JsonObject c : st.where("classes", "subject_id", sid)) {
+            JsonObject o = classInfo(c, me);
+            // Class reads the campus and room as one text.
+            o.addProperty("campus_name_room", s(c, "campus_name").isEmpty() ? "" : s(c, "campus_name") + " - " + s(c, "room_no"));
+            list.add(o);
+        }
         JsonObject data = new JsonObject();
         data.add("classes", list);
         return ok("", data);

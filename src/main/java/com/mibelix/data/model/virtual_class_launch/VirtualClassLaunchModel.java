@@ -19,7 +19,7 @@ public class VirtualClassLaunchModel {
     @SerializedName("url")
     @Expose
     private String url;
-    @SerializedName("virtualClass")
+    @SerializedName("class")
     @Expose
     private VirtualClass virtualClass;
 

@@ -249,7 +249,7 @@ public class ClassScheduleDialogFragment extends BaseFragment {
               if (response.body().getError() == 0) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body().getUrl()));
                 startActivity(intent);
-                if (!response.body().getVirtualClass().getClassDescription().isEmpty()) {
+                if (!response.body().getVirtualClass().getDisableCampus().isEmpty()) {
                   llCampusButton.setBackgroundResource(R.drawable.gray_button_bg);
                   llCampusButton.setEnabled(false);
                 }
