@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -118,7 +117,7 @@ public class AssessmentDialogJobsTest {
     public void anExpiredSessionOnTheWayToTheSubjectReturnsToSignIn() {
         MainActivity main = AppHost.signIn();
         CalenderFragment calendar = CalendarJobsTest.openCalendar(main);
-        AssessmentDialog dialog = ClassJoinJobsTest.openClass(main, calendar, "Assignment 1: ER Diagram", AssessmentDialog.class);
+        AssessmentDialog dialog = ClassJoinJobsTest.openClass(main, calendar, "Assignment 1: Console Calculator", AssessmentDialog.class);
         shadowOf(main).clearNextStartedActivities();
         server.expireSessions();
 

@@ -1,7 +1,6 @@
 package com.mibelix.ui.main_module.fragments.calender;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
