@@ -1084,6 +1084,7 @@ final class Api implements HttpHandler {
         o.addProperty("code", s(subject, "code"));
         o.addProperty("intake", i(a, "subject_id"));
         o.addProperty("status", assessmentStatus(me, a));
+        o.addProperty("result", "Results Witheld".equalsIgnoreCase(s(feed.student(me), "status")) ? "Witheld" : "Released");
         boolean graded = sub != null && sub.has("grade") && !sub.get("grade").isJsonNull();
         o.add("grade", graded ? sub.get("grade") : JsonNull.INSTANCE);
         o.add("assessmentMarkPercentage", graded ? sub.get("grade") : JsonNull.INSTANCE);
@@ -1127,7 +1128,9 @@ final class Api implements HttpHandler {
         o.addProperty("launched", progressOf(me, aid) != null ? 1 : 0);
         long close = l(a, "close");
         long remaining = Math.max(0, close - Store.now());
-        if (i(a, "timeLimitActive") == 1) remaining = Math.min(remaining, (i(a, "timeHour") * 3600L + i(a, "timeMin") * 60L));
+        JsonObject started = progressOf(me, aid);
+        long used = started == null ? 0 : Store.now() - l(started, "started");
+        if (i(a, "timeLimitActive") == 1) remaining = Math.max(0, Math.min(remaining, (i(a, "timeHour") * 3600L + i(a, "timeMin") * 60L) - used));
         o.addProperty("remainingDuration", remaining);
         JsonObject hybrid = new JsonObject();
         hybrid.addProperty("hybridAssessment", false);
@@ -1155,7 +1158,23 @@ final class Api implements HttpHandler {
             }
         }
         o.add("Files", files);
-        o.add("feedbackFiles", new JsonArray());
+        JsonArray feedback = new JsonArray();
+        if (sub != null) {
+            for (JsonElement e : Store.list(sub, "feedback")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject fo = new JsonObject();
+                fo.addProperty("id", feedback.size() + 1);
+                fo.addProperty("path", s(f, "url"));
+                fo.addProperty("filePath", s(f, "url"));
+                fo.addProperty("fileName", s(f, "name"));
+                fo.addProperty("size", s(f, "size"));
+                fo.addProperty("type", 2);
+                fo.addProperty("assignment", aid);
+                fo.addProperty("student", me);
+                feedback.add(fo);
+            }
+        }
+        o.add("feedbackFiles", feedback);
         o.addProperty("assigendSickAssessment", 0);
         o.addProperty("maximum_grade_achievable", 100);
         return o;
@@ -1169,22 +1188,53 @@ final class Api implements HttpHandler {
     private Object questions(int me, int quid, int assessmentId) {
         JsonObject quiz = st.find("quizzes", "quid", quid);
         if (quiz == null) return notFound("Quiz");
+        JsonObject progress = assessmentId == 0 ? null : progressOf(me, assessmentId);
+        JsonArray saved = progress == null ? new JsonArray() : Store.list(progress, "answers");
         JsonArray groups = new JsonArray();
+        JsonObject g = null;
         for (JsonObject q : st.where("questions", "quid", quid)) {
-            JsonObject g = new JsonObject();
-            g.addProperty("qid", i(q, "qid"));
-            JsonArray inner = new JsonArray();
+            // Questions sharing a "group" name form one page with qid 0, as the real server sends.
+            String group = s(q, "group");
+            if (g == null || group.isEmpty() || !group.equals(s(g, "name"))) {
+                g = new JsonObject();
+                g.addProperty("qid", group.isEmpty() ? i(q, "qid") : 0);
+                if (!group.isEmpty()) g.addProperty("name", group);
+                g.add("questions", new JsonArray());
+                groups.add(g);
+            }
             JsonObject qo = q.deepCopy();
             qo.remove("quid");
-            inner.add(qo);
-            g.add("questions", inner);
-            groups.add(g);
+            qo.remove("group");
+            qo.addProperty("correctScore", questionMax(q));
+            restoreAnswer(qo, saved);
+            g.getAsJsonArray("questions").add(qo);
         }
         JsonObject o = ok("");
         o.add("questions", groups);
         o.add("description", quizJson(me, quiz, assessmentId));
         o.addProperty("totalattempt", quizAttempts(me, quid, assessmentId).size());
         return o;
+    }
+
+    /** The answer saved by submitSingleAnswer for this question, in the shape the app reads it back. */
+    private static void restoreAnswer(JsonObject qo, JsonArray saved) {
+        qo.add("selected", new JsonArray());
+        for (JsonElement e : saved) {
+            JsonObject a = e.getAsJsonObject();
+            JsonElement given = a.get("q_option");
+            if (i(a, "qid") != i(qo, "qid") || given == null || given.isJsonNull()) continue;
+            if (given.isJsonObject()) {
+                // Match the Column and Order List keep the arrangement next to the selection.
+                JsonObject o = given.getAsJsonObject();
+                qo.add("selected", o.has("selected") ? o.get("selected") : new JsonArray());
+                qo.add("choice", Store.orNull(o.get("choice")));
+                qo.add("selectedItem", o.has("selectedItems") ? o.get("selectedItems") : new JsonArray());
+                qo.add("scoreArr", Store.orNull(o.get("scoreArr")));
+            } else {
+                qo.add("selected", given);
+            }
+            qo.addProperty("score", d(a, "score"));
+        }
     }
 
     private JsonObject progressOf(int me, int assessmentId) {
@@ -1218,10 +1268,13 @@ final class Api implements HttpHandler {
             p.addProperty("assessment_id", aid);
             st.arr("assessmentProgress").add(p);
         }
-        if (p.has("attempt_no") && i(p, "attempt_no") != r.pi("attempted_no")) p.add("answers", new JsonArray());
+        if (!p.has("started") || i(p, "attempt_no") != r.pi("attempted_no")) {
+            // A new attempt starts its clock and its answers afresh; a continued one keeps them.
+            p.add("answers", new JsonArray());
+            p.addProperty("started", Store.now());
+        }
         p.addProperty("attempt_no", r.pi("attempted_no"));
         p.addProperty("questions_order", r.p("questions_order"));
-        p.addProperty("started", Store.now());
         return storeTimeModel(attemptSubmitted(me, aid, r.pi("attempted_no")));
     }
 
@@ -1367,6 +1420,8 @@ final class Api implements HttpHandler {
         at.addProperty("photo", "");
         at.addProperty("manual_valuation", manual ? 1 : 0);
         at.addProperty("app_score", r.p("score"));
+        at.addProperty("app_percentage", r.p("percentage"));
+        at.addProperty("app_result_status", r.p("result_status"));
         at.add("answers", answers);
         st.arr("quizAttempts").add(at);
 
@@ -1730,7 +1785,14 @@ final class Api implements HttpHandler {
     private Object subjectClasses(int me, int sid) {
         if (studentSubject(me, sid) == null) return fail("Subject not found");
         JsonArray list = new JsonArray();
-        for (JsonObject c : st.where("classes", "subject_id", sid)) list.add(classInfo(c, me));
+        String today = fmt(Store.now(), "yyyy-MM-dd");
+        for (JsonObject c : st.where("classes", "subject_id", sid)) {
+            JsonObject o = classInfo(c, me);
+            // This older list names the class's day: today, upcoming or past.
+            String day = fmt(l(c, "day"), "yyyy-MM-dd");
+            o.addProperty("class_status", day.equals(today) ? "today" : day.compareTo(today) > 0 ? "upcoming" : "past");
+            list.add(o);
+        }
         JsonObject data = new JsonObject();
         data.add("classes", list);
         return ok("", data);

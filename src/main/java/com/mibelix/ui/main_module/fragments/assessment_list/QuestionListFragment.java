@@ -1828,6 +1828,13 @@ public class QuestionListFragment extends Fragment {
     private JsonArray createIndividualAnswerForFinalSubmission(QuizAnswerModel quizAnswerModel, AssessmentQuestionModel.Question question) {
         JsonArray answerSubmissionArray = new JsonArray();
         Gson gson = new Gson();
+        // The question the answer belongs to; on a page of several it need not be the first.
+        AssessmentQuestionModel.Question__1 answered = question.getQuestions().get(0);
+        for (AssessmentQuestionModel.Question__1 child : question.getQuestions()) {
+            if (child.getQid().equals(quizAnswerModel.getQid())) {
+                answered = child;
+            }
+        }
         String type = quizAnswerModel.getType();
         switch (type) {
             case "Document Upload":
@@ -1919,9 +1926,9 @@ public class QuestionListFragment extends Fragment {
 
                     Double score = 0.0;
 
-                    String selectedSingle = question.getQuestions().get(0).getSelected().toString();
+                    String selectedSingle = answered.getSelected().toString();
                     if (!selectedSingle.isEmpty()) {
-                        for (AssessmentQuestionModel.Option option : question.getQuestions().get(0).getOptions()) {
+                        for (AssessmentQuestionModel.Option option : answered.getOptions()) {
                             if (option.getOid().toString().equals(selectedSingle)) {
                                 score = option.getScore();
                                 break;
@@ -1949,7 +1956,7 @@ public class QuestionListFragment extends Fragment {
                     Double multipleCorrectScore = 0.0;
                     List<String> multipleSelectedOptionId = new ArrayList<>();
 
-                    AssessmentQuestionModel.Question__1 innerQ = question.getQuestions().get(0);
+                    AssessmentQuestionModel.Question__1 innerQ = answered;
 
                     multipleSelectedOptionId = (ArrayList<String>) innerQ.getSelected();
                     Integer qid = quizAnswerModel.getQid();
@@ -1974,7 +1981,7 @@ public class QuestionListFragment extends Fragment {
                         break;
                     }
 
-                    AssessmentQuestionModel.Question__1 qu = question.getQuestions().get(0);
+                    AssessmentQuestionModel.Question__1 qu = answered;
                     for (int j = 0; j < qu.getOptions().size(); j++) {
                         AssessmentQuestionModel.Option option = qu.getOptions().get(j);
                         String selected = qOption.getSelectedItems().get(j);
@@ -1997,7 +2004,7 @@ public class QuestionListFragment extends Fragment {
 
                     // Score the answer against the accepted answers of the first option
                     try {
-                        AssessmentQuestionModel.Question__1 childQuestion = question.getQuestions().get(0);
+                        AssessmentQuestionModel.Question__1 childQuestion = answered;
                         double matchedScore = 0.0;
                         if (!childQuestion.getOptions().isEmpty()) {
                             AssessmentQuestionModel.Option option = childQuestion.getOptions().get(0);
