@@ -1339,7 +1339,7 @@ final class Api implements HttpHandler {
                         if (s(e.getAsJsonObject(), "oid").equals(s(a, "q_option"))) score += d(e.getAsJsonObject(), "score");
                     }
                 }
-                return Math.max(0, score);
+                return score; // a wrong pick's negative score counts, as the app counts it
             case "Short Answer":
                 if (answers.isEmpty() || options.size() == 0) return 0;
                 for (String accepted : s(options.get(0).getAsJsonObject(), "q_option").split("~@~")) {

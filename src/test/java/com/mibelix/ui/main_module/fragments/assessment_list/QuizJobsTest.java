@@ -23,6 +23,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -34,6 +36,10 @@ import com.mibelix.AppHost;
 import com.mibelix.R;
 import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
+import com.mibelix.ui.main_module.fragments.course_description.CourseDescriptionFragment;
+import com.mibelix.ui.main_module.fragments.course_detail.CourseDetailFragment;
+import com.mibelix.ui.main_module.fragments.learning_material.LearningMaterialFragment;
+import com.mibelix.ui.main_module.fragments.learning_material.LearningMaterialQuesDetailsFragment;
 import com.mibelix.utility.CommonMethods;
 
 import okhttp3.FormBody;
@@ -327,6 +333,60 @@ public class QuizJobsTest {
         AppHost.waitFor("the list again", () -> top(main) instanceof AssessmentListFragment);
         assertEquals(1, server.requests().stream().filter(r -> r.endsWith("/submitQuiz")).count());
         assertEquals(Arrays.asList(), answers(attempt()));
+    }
+
+    /** The first shown view with the id under the view, or null. */
+    private static View shownView(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLearningMaterialQuizIsSentOnlyWhenSetToFinal() {
+        MainActivity main = AppHost.signIn();
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_course);
+        Steps.tapRow(main, R.id.rvQualifications, "Diploma in Information Technology", CourseDetailFragment.class);
+        Steps.tapRow(main, R.id.rvCourseDetail, "Programming Fundamentals", CourseDescriptionFragment.class);
+        Steps.tapRow(main, R.id.rvCourseDesc, "Learning Material", LearningMaterialFragment.class);
+        AppHost.waitFor("the quiz's Attempt button", () -> shownView(top(main).getView(), R.id.tvAttemptBtn) != null);
+        shownView(top(main).getView(), R.id.tvAttemptBtn).performClick();
+        AppHost.waitFor("the quiz's details", () -> top(main) instanceof LearningMaterialQuesDetailsFragment
+                && Steps.text(main, R.id.btnLunch).equals(main.getString(R.string.start_quiz)));
+        find(main, R.id.btnLunch).performClick();
+        tapInDialog(R.id.saveView);
+        Steps.waitForPage(main, "Question 1");
+        assertEquals("00:29:59", Steps.text(main, R.id.txtStartTimer));
+
+        tapChoice(main, 0, "int");
+        saveAndNext(main, "Question 2");
+        tapChoice(main, 0, "String");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        find(main, R.id.lastIndexIncrement).performClick();
+        Steps.waitForPage(main, "Question 9");
+        assertFalse(server.requests().toString().contains("submitSingleAnswer"));
+
+        Steps.setToFinal(main);
+        tapInDialog(R.id.saveView);
+        AppHost.waitFor("the quiz's details again", () -> top(main) instanceof LearningMaterialQuesDetailsFragment);
+        JsonObject attempt = null;
+        for (JsonElement e : server.data().getAsJsonArray("quizAttempts")) {
+            attempt = e.getAsJsonObject();
+        }
+        assertEquals(0, attempt.get("assessment_id").getAsInt());
+        assertEquals(Arrays.asList("901 9011 2.0", "902 9023 -1.0"), answers(attempt));
+        assertEquals("1.0", attempt.get("app_score").getAsString());
+        assertEquals(1.0, attempt.get("score_obtained").getAsDouble(), 0);
     }
 
     private JsonObject attempt() {
