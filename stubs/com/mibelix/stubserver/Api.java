@@ -1791,6 +1791,7 @@ final class Api implements HttpHandler {
             // This older list names the class's day: today, upcoming or past.
             String day = fmt(l(c, "day"), "yyyy-MM-dd");
             o.addProperty("class_status", day.equals(today) ? "today" : day.compareTo(today) > 0 ? "upcoming" : "past");
+            o.addProperty("campus_name_room", s(c, "campus_name").isEmpty() ? "" : s(c, "campus_name") + ", " + s(c, "room_name"));
             list.add(o);
         }
         JsonObject data = new JsonObject();
