@@ -1431,11 +1431,11 @@ final class Api implements HttpHandler {
     // =============================================================================================
     // Classes and calendar
 
-    private static long classStart(JsonObject c) {
+    static long classStart(JsonObject c) {
         return at(l(c, "day"), s(c, "class_from"));
     }
 
-    private static long classEnd(JsonObject c) {
+    static long classEnd(JsonObject c) {
         long end = at(l(c, "day"), s(c, "class_to"));
         return end < classStart(c) ? end + 86400 : end;
     }
@@ -1834,7 +1834,7 @@ final class Api implements HttpHandler {
         int page = Math.max(1, r.pi("page"));
         List<JsonObject> posts = st.where("feedPosts", "room_id", room);
         if (studentSubject(me, room) == null) posts = new ArrayList<>();
-        posts.sort(Comparator.comparingLong((JsonObject p) -> l(p, "created")).reversed());
+        posts.sort(Comparator.comparingLong((JsonObject p) -> l(p, "created")).thenComparingInt(p -> i(p, "id")).reversed());
         List<JsonObject> slice = posts.subList(Math.min(posts.size(), (page - 1) * limit), Math.min(posts.size(), page * limit));
         JsonArray data = new JsonArray();
         for (int k = slice.size() - 1; k >= 0; k--) data.add(feed.postJson(slice.get(k), me, "new"));

@@ -98,7 +98,15 @@ final class Feed {
             JsonObject rm = new JsonObject();
             rm.addProperty("id", s(read, "id"));
             rm.addProperty("message_id", s(p, "id"));
-            rm.addProperty("comment_id", "");
+            int lastComment = 0;
+            for (JsonObject r : st.where("feedReads", "student_id", viewer)) {
+                if (s(r, "table").equals("comment") && st.find("feedComments", "id", i(r, "item_id")) != null
+                        && i(st.find("feedComments", "id", i(r, "item_id")), "message_id") == i(p, "id")) {
+                    lastComment = Math.max(lastComment, i(r, "item_id"));
+                }
+            }
+            // The last comment of the post the viewer has read; the app counts later ones as new.
+            rm.addProperty("comment_id", String.valueOf(lastComment));
             rm.addProperty("user_id", String.valueOf(viewer));
             rm.addProperty("is_admin", "0");
             rm.addProperty("created_at", Store.iso(l(read, "at")));
@@ -108,8 +116,23 @@ final class Feed {
         }
         if (p.has("class_id") && !p.get("class_id").isJsonNull()) {
             JsonObject c = st.find("classes", "id", i(p, "class_id"));
-            if (c != null) o.add("ClassArray", Api.classArray(st, c, viewer));
+            if (c != null) o.add("ClassArray", nested(Api.classArray(st, c, viewer), c));
         }
+        return o;
+    }
+
+    /** The class card's own fields: start and end in seconds, status (Past for a finished class), launch state, rating 0 until rated. */
+    private static JsonObject nested(JsonObject o, JsonObject c) {
+        long now = Store.now();
+        String status = s(o, "class_status");
+        o.addProperty("nestedClassStartTime", Api.classStart(c));
+        o.addProperty("nestedClassEndTime", Api.classEnd(c));
+        o.addProperty("nowtimestamp", now);
+        o.addProperty("nested_started_at", i(o, "started_at"));
+        o.addProperty("nested_ended_at", i(o, "ended_at"));
+        o.addProperty("nestedClassStaus", status.equals("Completed") ? "Past" : status);
+        o.addProperty("nestedClassSubStaus", status.equals("Live") && i(c, "launched") == 1 ? "Launched" : "");
+        if (o.get("student_rating").isJsonNull()) o.addProperty("student_rating", 0);
         return o;
     }
 

@@ -1,0 +1,167 @@
+package com.mibelix.ui.main_module.fragments.feed_discussion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mibelix.AppHost;
+import com.mibelix.R;
+import com.mibelix.stubserver.StubServer;
+import com.mibelix.ui.main_module.activity.main.MainActivity;
+import com.mibelix.utility.ChatWebSocketListener;
+
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A person's way into a subject's chat room, and the host's part around it: the main looper turned
+ * with its clock moving (the screens post their socket updates 50 ms later), the editor page's
+ * report of what was typed, and the app's socket closed when a test ends.
+ */
+final class Feeds {
+
+    static final String ROOM = "201";
+    static final String SUBJECT = "Programming Fundamentals";
+
+    private Feeds() {
+    }
+
+    /**
+     * Signs in from the app's start. From then on frames are drawn only as the clock moves: the
+     * feed rows re-style their badges before every draw, which would otherwise never let the
+     * looper go idle.
+     */
+    static MainActivity signIn() {
+        MainActivity main = AppHost.signIn();
+        ShadowChoreographer.setPaused(true);
+        return main;
+    }
+
+    /** Turns the main looper, 100 ms of clock a turn, until the condition holds. */
+    static void until(String what, BooleanSupplier condition) {
+        AppHost.waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets the screen run on for a second of clock (frames, delayed posts). */
+    static void pass() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainFrameLayout);
+    }
+
+    /**
+     * Courses tab, the qualification, then the chat icon on the subject's row (shown while the
+     * room has unread posts); waits for the room's first page.
+     */
+    static FeedDiscussionFragment openRoom(MainActivity main) {
+        main.bottomNavigationView.setSelectedItemId(R.id.navigation_course);
+        until("the courses", () -> main.findViewById(R.id.rvQualifications) != null);
+        RecyclerView qualifications = main.findViewById(R.id.rvQualifications);
+        until("the qualifications", () -> qualifications.findViewHolderForAdapterPosition(0) != null);
+        qualifications.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until("the subjects", () -> main.findViewById(R.id.rvCourseDetail) != null
+                && row(main.findViewById(R.id.rvCourseDetail), SUBJECT) != null);
+        return tapChatIcon(main);
+    }
+
+    /** Taps the chat icon on the subject's row of the qualification's subject list. */
+    static void tapChatIconOnly(MainActivity main) {
+        row(main.findViewById(R.id.rvCourseDetail), SUBJECT).findViewById(R.id.chatLayout).performClick();
+    }
+
+    /** The chat icon on the subject's row; waits for the room's first page. */
+    static FeedDiscussionFragment tapChatIcon(MainActivity main) {
+        tapChatIconOnly(main);
+        until("the chat room", () -> current(main) instanceof FeedDiscussionFragment);
+        FeedDiscussionFragment room = (FeedDiscussionFragment) current(main);
+        until("the room's posts", () -> posts(room).getAdapter() != null
+                && posts(room).getAdapter().getItemCount() > 0 && posts(room).getChildCount() > 0);
+        pass();
+        return room;
+    }
+
+    static RecyclerView posts(Fragment room) {
+        return room.getView().findViewById(R.id.feedRR);
+    }
+
+    /** The laid-out row whose texts include one containing the text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            for (String t : AppHost.texts(child)) {
+                if (t.contains(text)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the post with that text, scrolling the list to it if needed. */
+    static View post(RecyclerView list, String text) {
+        View found = row(list, text);
+        for (int p = 0; found == null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            pass();
+            found = row(list, text);
+        }
+        if (found == null) {
+            throw new AssertionError("no post showing " + text);
+        }
+        return found;
+    }
+
+    /** All the texts of a list's laid-out rows. */
+    static List<String> texts(RecyclerView list) {
+        return AppHost.texts(list);
+    }
+
+    /**
+     * Plays the editor page: the person types and the page reports the box's HTML to the app
+     * through its JavaScript interface, as it does on every change.
+     */
+    static void type(WebView editor, String html) {
+        Object bridge = shadowOf(editor).getJavascriptInterface("WysiwygBridge");
+        try {
+            Method report = bridge.getClass().getMethod("onTextChange", String.class);
+            report.setAccessible(true);
+            report.invoke(bridge, html);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        pass();
+    }
+
+    /** The server's stored item of that collection and id, or null. */
+    static JsonObject stored(StubServer server, String collection, int id) {
+        for (JsonElement e : server.data().getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Closes the app's chat socket if a screen still held it open when the test ended. */
+    static void closeAppSocket() {
+        ChatWebSocketListener.Builder.with("ws://127.0.0.1/adonis-ws").build().terminate();
+    }
+}
