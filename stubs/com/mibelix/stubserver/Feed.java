@@ -195,13 +195,17 @@ final class Feed {
 
     // ---- changes ----
 
-    /** Attachments from the socket's parallel "files" (URLs) and "sizes" arrays. */
+    /**
+     * Attachments from the socket's parallel "files" (URLs) and "sizes" arrays. An edit sends the
+     * attachments it keeps again; one already attached stays as it is.
+     */
     private void addAttachments(JsonObject owner, JsonObject data) {
         JsonArray files = data.has("files") && data.get("files").isJsonArray() ? data.getAsJsonArray("files") : new JsonArray();
         JsonArray sizes = data.has("sizes") && data.get("sizes").isJsonArray() ? data.getAsJsonArray("sizes") : new JsonArray();
         JsonArray list = Store.list(owner, "attachments");
         for (int k = 0; k < files.size(); k++) {
             String url = files.get(k).getAsString();
+            if (attached(list, url)) continue;
             JsonObject a = new JsonObject();
             a.addProperty("id", nextAttachmentId());
             a.addProperty("url", url);
@@ -212,6 +216,11 @@ final class Feed {
             a.addProperty("size", k < sizes.size() ? sizes.get(k).getAsString() : (f == null ? "" : Store.sizeText(f.bytes.length)));
             list.add(a);
         }
+    }
+
+    private static boolean attached(JsonArray list, String url) {
+        for (JsonElement e : list) if (s(e.getAsJsonObject(), "url").equals(url)) return true;
+        return false;
     }
 
     private int nextAttachmentId() {

@@ -2,6 +2,11 @@ package com.mibelix.ui.main_module.fragments.feed_discussion;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,7 +22,13 @@ import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
 import com.mibelix.utility.ChatWebSocketListener;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayInputStream;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -38,13 +49,15 @@ final class Feeds {
     }
 
     /**
-     * Signs in from the app's start. From then on frames are drawn only as the clock moves: the
+     * Signs in from the app's start and allows notifications when asked. From then on frames are drawn only as the clock moves: the
      * feed rows re-style their badges before every draw, which would otherwise never let the
      * looper go idle.
      */
     static MainActivity signIn() {
         MainActivity main = AppHost.signIn();
         ShadowChoreographer.setPaused(true);
+        // The app asks at its start to post notifications; the person allows it.
+        answerPermission(main, true);
         return main;
     }
 
@@ -148,6 +161,59 @@ final class Feeds {
             throw new AssertionError(e);
         }
         pass();
+    }
+
+    /**
+     * The permission prompt the app raised, answered the way the system hands the answer back:
+     * granted plays the person tapping Allow, otherwise Deny.
+     */
+    static void answerPermission(MainActivity main, boolean granted) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) {
+            shadowOf(main).grantPermissions(asked.requestedPermissions);
+        }
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "dispatchActivityResult",
+                ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
+                ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer),
+                ReflectionHelpers.ClassParameter.from(String.class, "permission answered"));
+        pass();
+    }
+
+    /** Taps an entry of the list dialog on screen (the attachment chooser). */
+    static void chooseInDialog(String entry) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence[] items = shadowOf(dialog).getItems();
+        for (int i = 0; i < items.length; i++) {
+            if (items[i].toString().equals(entry)) {
+                shadowOf(dialog).clickOnItem(i);
+                pass();
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in " + java.util.Arrays.toString(items));
+    }
+
+    /** Plays the picker or camera the app started: returns the result to the app. */
+    static Intent answerPicker(MainActivity main, int resultCode, Intent data) {
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(started, resultCode, data);
+        pass();
+        return started;
+    }
+
+    /** A file the picker hands over as a content Uri of a documents provider. */
+    static Uri pickable(String name, byte[] content) {
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+        return uri;
     }
 
     /** The server's stored item of that collection and id, or null. */
