@@ -27,9 +27,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mibelix.AppHost;
@@ -58,12 +60,15 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Taking an assessment's quiz: every answer type, page saves, Set to final, the timer, leaving. */
+/**
+ * Taking a quiz (J13): an assessment's, with every answer type, page saves, Set to final, the
+ * timer, leaving and coming back, another device; and a learning-material quiz.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
 
@@ -112,6 +117,7 @@ public class QuizJobsTest {
 
         tapChoice(main, 0, "int");
         saveAndNext(main, "Question 2");
+        AppHost.waitFor("the saved page", () -> stored("assessmentProgress").has("saved"));
         assertEquals(Arrays.asList("901 9011 2.0"), answers(stored("assessmentProgress")).subList(0, 1));
 
         tapChoice(main, 0, "double");
@@ -169,12 +175,7 @@ public class QuizJobsTest {
         tapInDialog(R.id.saveView);
         AppHost.waitFor("the list again", () -> top(main) instanceof AssessmentListFragment);
 
-        JsonObject attempt = null;
-        for (JsonElement e : server.data().getAsJsonArray("quizAttempts")) {
-            if (e.getAsJsonObject().get("assessment_id").getAsInt() == TEST_ID) {
-                attempt = e.getAsJsonObject();
-            }
-        }
+        JsonObject attempt = attempt();
         assertEquals(Arrays.asList(
                 "901 9011 2.0",
                 "902 9021 1.0", "902 9022 1.0",
@@ -232,12 +233,7 @@ public class QuizJobsTest {
         Steps.setToFinal(main);
         tapInDialog(R.id.saveView);
         AppHost.waitFor("the list again", () -> top(main) instanceof AssessmentListFragment);
-        JsonObject attempt = null;
-        for (JsonElement e : server.data().getAsJsonArray("quizAttempts")) {
-            if (e.getAsJsonObject().get("assessment_id").getAsInt() == TEST_ID) {
-                attempt = e.getAsJsonObject();
-            }
-        }
+        JsonObject attempt = attempt();
         assertEquals(Arrays.asList("901 9011 2.0", "902 9021 1.0", "902 9022 1.0"), answers(attempt));
         assertEquals("4.0", attempt.get("app_score").getAsString());
         assertEquals("16.67", attempt.get("app_percentage").getAsString());
@@ -269,14 +265,14 @@ public class QuizJobsTest {
         main.onBackPressed();
         tapInDialog(R.id.saveView);
         AppHost.waitFor("the list again", () -> top(main) instanceof AssessmentListFragment);
+        AppHost.waitFor("the saved page", () -> stored("assessmentProgress").has("saved"));
         assertEquals(Arrays.asList("901 9012 0.0"), answers(stored("assessmentProgress")).subList(0, 1));
 
         // Opening the test again goes straight back into it, with the answer given.
         Steps.row(main, R.id.recyclerAssessment, TEST).performClick();
         Steps.waitForPage(main, "Question 1");
-        choice(main, 0, "String");
-        assertTrue(((android.widget.RadioButton) choices(main, 0).findViewHolderForAdapterPosition(choice(main, 0, "String"))
-                .itemView.findViewById(R.id.radioBtnData)).isChecked());
+        View given = choices(main, 0).findViewHolderForAdapterPosition(choice(main, 0, "String")).itemView;
+        assertTrue(((RadioButton) given.findViewById(R.id.radioBtnData)).isChecked());
         main.onBackPressed();
         tapInDialog(R.id.saveView);
         AppHost.waitFor("the list again", () -> top(main) instanceof AssessmentListFragment);
@@ -364,6 +360,7 @@ public class QuizJobsTest {
         AppHost.waitFor("the quiz's details", () -> top(main) instanceof LearningMaterialQuesDetailsFragment
                 && Steps.text(main, R.id.btnLunch).equals(main.getString(R.string.start_quiz)));
         find(main, R.id.btnLunch).performClick();
+        AppHost.waitFor("the launch question", () -> dialogTexts().contains(main.getString(R.string.you_are_about_to_launch_your_quiz)));
         tapInDialog(R.id.saveView);
         Steps.waitForPage(main, "Question 1");
         assertEquals("00:29:59", Steps.text(main, R.id.txtStartTimer));
@@ -379,16 +376,15 @@ public class QuizJobsTest {
         Steps.setToFinal(main);
         tapInDialog(R.id.saveView);
         AppHost.waitFor("the quiz's details again", () -> top(main) instanceof LearningMaterialQuesDetailsFragment);
-        JsonObject attempt = null;
-        for (JsonElement e : server.data().getAsJsonArray("quizAttempts")) {
-            attempt = e.getAsJsonObject();
-        }
+        JsonArray attempts = server.data().getAsJsonArray("quizAttempts");
+        JsonObject attempt = attempts.get(attempts.size() - 1).getAsJsonObject();
         assertEquals(0, attempt.get("assessment_id").getAsInt());
         assertEquals(Arrays.asList("901 9011 2.0", "902 9023 -1.0"), answers(attempt));
         assertEquals("1.0", attempt.get("app_score").getAsString());
         assertEquals(1.0, attempt.get("score_obtained").getAsDouble(), 0);
     }
 
+    /** The test's stored attempt (the last one). */
     private JsonObject attempt() {
         JsonObject attempt = null;
         for (JsonElement e : server.data().getAsJsonArray("quizAttempts")) {

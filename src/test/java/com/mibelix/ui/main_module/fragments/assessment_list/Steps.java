@@ -2,6 +2,7 @@ package com.mibelix.ui.main_module.fragments.assessment_list;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /** A person's steps through the assessment screens, for the assessment and quiz job tests. */
@@ -100,8 +102,10 @@ final class Steps {
                 && text(main, R.id.txtQuesTitle).equals(title) && question(main, 0) != null);
     }
 
+    /** The texts of the dialog shown last, or none while no dialog has shown. */
     static List<String> dialogTexts() {
-        return AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? Collections.emptyList() : AppHost.texts(dialog.getWindow().getDecorView());
     }
 
     static void tapInDialog(int id) {
@@ -111,7 +115,7 @@ final class Steps {
     /** A second on the page, then "Save and Next" (past the 1 s guard against double taps). */
     static void saveAndNext(MainActivity main, String nextTitle) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        AppHost.settle();
+        shadowOf(Looper.getMainLooper()).idle();
         find(main, R.id.txtSaveNext).performClick();
         waitForPage(main, nextTitle);
     }
@@ -119,7 +123,7 @@ final class Steps {
     /** A second on the page, then "Set to Final" on the last page: its confirmation shows. */
     static void setToFinal(MainActivity main) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        AppHost.settle();
+        shadowOf(Looper.getMainLooper()).idle();
         find(main, R.id.txtSaveNext).performClick();
     }
 
@@ -240,6 +244,6 @@ final class Steps {
         if (failure[0] != null) {
             throw new AssertionError("the page's callback failed", failure[0]);
         }
-        AppHost.settle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
