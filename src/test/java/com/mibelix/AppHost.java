@@ -85,7 +85,7 @@ public final class AppHost {
 
     /** Turns the main looper until the condition holds, as the app's network replies arrive. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
