@@ -58,6 +58,12 @@ public class ClassScheduleJobsTest {
         AppHost.waitFor("the qualifications", () -> Screens.findText(courses.getView(), "Diploma in Information Technology") != null);
         Screens.tapRow(courses.getView().findViewById(R.id.rvQualifications), "Diploma in Information Technology");
         CourseDetailFragment detail = Screens.waitForScreen(main, CourseDetailFragment.class);
+        if (list == R.id.rvCompletedCourseDetail) {
+            // Completed subjects show on request.
+            RecyclerView completed = detail.getView().findViewById(list);
+            AppHost.waitFor("the completed subjects", () -> completed.getAdapter() != null && completed.getAdapter().getItemCount() > 0);
+            detail.getView().findViewById(R.id.llShowCompleted).performClick();
+        }
         AppHost.waitFor("the subjects", () -> Screens.findText(detail.getView(), subject) != null);
         Screens.tapRow(detail.getView().findViewById(list), subject);
         CourseDescriptionFragment menu = Screens.waitForScreen(main, CourseDescriptionFragment.class);
