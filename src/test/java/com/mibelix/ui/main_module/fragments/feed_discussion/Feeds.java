@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +20,14 @@ import com.google.gson.JsonObject;
 import com.mibelix.AppHost;
 import com.mibelix.R;
 import com.mibelix.stubserver.StubServer;
+import com.mibelix.ui.auth_module.activities.login.LoginActivity;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
 import com.mibelix.utility.ChatWebSocketListener;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
@@ -48,31 +50,71 @@ final class Feeds {
     private Feeds() {
     }
 
+    /** The signed-in app's MainActivity. */
+    private static MainActivity host;
+
     /**
-     * Signs in from the app's start and allows notifications when asked. From then on frames are drawn only as the clock moves: the
-     * feed rows re-style their badges before every draw, which would otherwise never let the
-     * looper go idle.
+     * Signs in from the app's start, as AppHost.signIn does, and allows notifications when the app
+     * asks at its start. Frames are drawn only as the clock moves (see until).
      */
     static MainActivity signIn() {
-        MainActivity main = AppHost.signIn();
         ShadowChoreographer.setPaused(true);
-        // The app asks at its start to post notifications; the person allows it.
+        host = null;
+        LoginActivity login = AppHost.start(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).get();
+        ((TextView) login.findViewById(R.id.etEmail)).setText(AppHost.EMAIL);
+        ((TextView) login.findViewById(R.id.etPassword)).setText(AppHost.PASSWORD);
+        login.findViewById(R.id.btnSignIn).performClick();
+        until("MainActivity to start", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = AppHost.start(MainActivity.class, shadowOf(login).getNextStartedActivity()).get();
+        host = main;
+        pass();
         answerPermission(main, true);
         return main;
     }
 
-    /** Turns the main looper, 100 ms of clock a turn, until the condition holds. */
+    /**
+     * Turns the main looper, 100 ms of clock a turn, until the condition holds. A feed row
+     * re-styles its badge before every draw, which asks for the next frame, so the frames of a
+     * shown room never run out: they are drawn only as the clock moves (the choreographer is
+     * paused), and the looper is never idled to the end as AppHost.waitFor does.
+     */
     static void until(String what, BooleanSupplier condition) {
-        AppHost.waitFor(what, () -> {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
+            relayout();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The window's next layout pass. Robolectric schedules none for a layout asked for while a
+     * layout was running (a list row re-sizing itself as it is bound), where a device's next frame
+     * would lay it out; the window is asked for it here.
+     */
+    private static void relayout() {
+        if (host != null && host.getWindow().getDecorView().isLayoutRequested()
+                && host.getWindow().getDecorView().getParent() != null) {
+            host.getWindow().getDecorView().getParent().requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     /** Lets the screen run on for a second of clock (frames, delayed posts). */
     static void pass() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            relayout();
         }
     }
 
