@@ -4066,7 +4066,8 @@ public class FeedReplyFragment extends BaseFragment {
                                 feedDiscussionReplyAdapter.notifyDataSetChanged();
                             }), 50);
 
-                        } else if (jsonObjectData.getString("event").equals("likeDislike") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("likeDislike") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getJSONObject("data").getString("message_id"))) {
                             // Each reaction list is stored as soon as it is parsed. If a later key
                             // such as "love" is missing, the likes and dislikes already set stay
                             // applied.
@@ -4098,13 +4099,15 @@ public class FeedReplyFragment extends BaseFragment {
                                 setFeedValues();
                             }), 50);
 
-                        } else if (jsonObjectData.getString("event").equals("message") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("message") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getString("id"))) {
                             // The whole feed item is replaced by the server copy.
                             getDataItemValue = new Gson().fromJson(jsonObjectData.getJSONObject("data").toString(), DataItem.class);
                             new Handler(Looper.getMainLooper()).postDelayed(() -> mActivity.runOnUiThread(() -> {
                                 setFeedValues();
                             }), 50);
-                        } else if (jsonObjectData.getString("event").equals("messageDelete") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("messageDelete") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getString("message_id"))) {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> mActivity.runOnUiThread(() -> {
                                 // The feed itself was deleted, so this screen is left.
                                 onBack();
