@@ -1918,8 +1918,8 @@ public class FeedReplyFragment extends BaseFragment {
 
     /**
      * Sends the student's rating and comment for the class attached to this post. On success the
-     * server's stored values are copied into both the form widgets and the read-only display, and
-     * the submit button is hidden.
+     * server's stored values are copied into both the form widgets, the read-only display and the
+     * post's class data (so the form opens read-only again), and the submit button is hidden.
      */
     private void saveStudentRating(String rating, String feedback, int itemPosition) {
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
@@ -1950,6 +1950,8 @@ public class FeedReplyFragment extends BaseFragment {
                         ratingBar.setRating(response.body().getGetRating().getStudentRating().intValue());
                         etFeedback.setText(response.body().getGetRating().getStudentComment());
                         txtReview.setText(response.body().getGetRating().getStudentComment());
+                        getDataItemValue.getClassArray().setStudentRating(response.body().getGetRating().getStudentRating());
+                        getDataItemValue.getClassArray().setStudentComment(response.body().getGetRating().getStudentComment());
                         btnSubmit.setVisibility(View.GONE);
                         ratingView.setVisibility(View.VISIBLE);
                         hideCustomDialogViews();
