@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.exceptions.WebsocketNotConnectedException;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
@@ -93,6 +94,14 @@ final class ChatSocket extends WebSocketServer {
 
     @Override
     public void onMessage(WebSocket conn, String text) {
+        try {
+            handleFrame(conn, text);
+        } catch (WebsocketNotConnectedException e) {
+            // The client left before its answer went out; an exception here would stop the server.
+        }
+    }
+
+    private void handleFrame(WebSocket conn, String text) {
         JsonObject frame;
         try {
             frame = JsonParser.parseString(text).getAsJsonObject();
@@ -160,7 +169,13 @@ final class ChatSocket extends WebSocketServer {
                 if (members != null) targets.addAll(members);
             }
         }
-        for (WebSocket c : targets) if (c.isOpen()) c.send(text);
+        for (WebSocket c : targets) {
+            try {
+                if (c.isOpen()) c.send(text);
+            } catch (WebsocketNotConnectedException e) {
+                // The member left while the event went out.
+            }
+        }
     }
 
     private boolean member(int userId, int room) {
