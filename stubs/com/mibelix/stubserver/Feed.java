@@ -210,7 +210,8 @@ final class Feed {
             a.addProperty("id", nextAttachmentId());
             a.addProperty("url", url);
             String name = Store.fileName(url);
-            a.addProperty("name", name.contains("-") ? name.substring(name.indexOf('-') + 1) : name);
+            // An upload's stored name starts with its 8-character id (Store.saveFile).
+            a.addProperty("name", name.matches("[0-9a-f]{8}-.+") ? name.substring(9) : name);
             Store.StoredFile f = st.files.get(name);
             a.addProperty("mime", f == null ? "" : f.mime);
             a.addProperty("size", k < sizes.size() ? sizes.get(k).getAsString() : (f == null ? "" : Store.sizeText(f.bytes.length)));

@@ -47,6 +47,7 @@ public class FullImageView extends DialogFragment {
 
         // Set up the ScaleGestureDetector for zooming
         mScaleGestureDetector = new ScaleGestureDetector(context, new ScaleListener());
+        fullView.setOnTouchListener((v, event) -> mScaleGestureDetector.onTouchEvent(event));
     }
 
 

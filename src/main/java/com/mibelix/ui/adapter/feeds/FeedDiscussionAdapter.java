@@ -542,7 +542,7 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewPagerAdapterForAttachments = new ViewPagerAdapterForAttachments(context, getPostFeedMessagesModelList.get(position).getAttachments(), new ViewPagerAdapterForAttachments.ItemListener() {
                 @Override
                 public void onVideoClick(String url, int fromFocus) {
-                    feedClickListener.onVideoClick(url, fromFocus);
+                    feedClickListener.onVideoClick(url, position);
                 }
 
                 @Override
