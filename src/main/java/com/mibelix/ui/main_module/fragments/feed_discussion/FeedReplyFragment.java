@@ -1917,8 +1917,8 @@ public class FeedReplyFragment extends BaseFragment {
 
     /**
      * Sends the student's rating and comment for the class attached to this post. On success the
-     * server's stored values are copied into both the form widgets and the read-only display, and
-     * the submit button is hidden.
+     * server's stored values are copied into both the form widgets, the read-only display and the
+     * post's class data (so the form opens read-only again), and the submit button is hidden.
      */
     private void saveStudentRating(String rating, String feedback, int itemPosition) {
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
@@ -1949,6 +1949,8 @@ public class FeedReplyFragment extends BaseFragment {
                         ratingBar.setRating(response.body().getGetRating().getStudentRating().intValue());
                         etFeedback.setText(response.body().getGetRating().getStudentComment());
                         txtReview.setText(response.body().getGetRating().getStudentComment());
+                        getDataItemValue.getClassArray().setStudentRating(response.body().getGetRating().getStudentRating());
+                        getDataItemValue.getClassArray().setStudentComment(response.body().getGetRating().getStudentComment());
                         btnSubmit.setVisibility(View.GONE);
                         ratingView.setVisibility(View.VISIBLE);
                         hideCustomDialogViews();
@@ -4065,7 +4067,8 @@ public class FeedReplyFragment extends BaseFragment {
                                 feedDiscussionReplyAdapter.notifyDataSetChanged();
                             }), 50);
 
-                        } else if (jsonObjectData.getString("event").equals("likeDislike") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("likeDislike") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getJSONObject("data").getString("message_id"))) {
                             // Each reaction list is stored as soon as it is parsed. If a later key
                             // such as "love" is missing, the likes and dislikes already set stay
                             // applied.
@@ -4097,13 +4100,15 @@ public class FeedReplyFragment extends BaseFragment {
                                 setFeedValues();
                             }), 50);
 
-                        } else if (jsonObjectData.getString("event").equals("message") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("message") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getString("id"))) {
                             // The whole feed item is replaced by the server copy.
                             getDataItemValue = new Gson().fromJson(jsonObjectData.getJSONObject("data").toString(), DataItem.class);
                             new Handler(Looper.getMainLooper()).postDelayed(() -> mActivity.runOnUiThread(() -> {
                                 setFeedValues();
                             }), 50);
-                        } else if (jsonObjectData.getString("event").equals("messageDelete") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)) {
+                        } else if (jsonObjectData.getString("event").equals("messageDelete") && jsonObjectData.getString("topic").equals("adminchat:" + roomID)
+                                && getDataItemValue.getId().equals(jsonObjectData.getJSONObject("data").getString("message_id"))) {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> mActivity.runOnUiThread(() -> {
                                 // The feed itself was deleted, so this screen is left.
                                 onBack();
