@@ -18,20 +18,23 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Shows or hides the progress layer. While shown, it covers the screen and takes the touches.
+     * The chat screens call this from the socket's thread too, so the change runs on the UI thread.
      */
     public void showProgress(boolean show) {
-        if (baseBinding == null) {
-            baseBinding = ActivityBaseBinding.inflate(getLayoutInflater());
-        }
-        // setContentView replaces the content, so the layer is added again after a new layout.
-        if (baseBinding.getRoot().getParent() == null) {
-            addContentView(baseBinding.getRoot(), new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        baseBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
-        if (show) {
-            baseBinding.getRoot().bringToFront();
-        }
+        runOnUiThread(() -> {
+            if (baseBinding == null) {
+                baseBinding = ActivityBaseBinding.inflate(getLayoutInflater());
+            }
+            // setContentView replaces the content, so the layer is added again after a new layout.
+            if (baseBinding.getRoot().getParent() == null) {
+                addContentView(baseBinding.getRoot(), new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            baseBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+            if (show) {
+                baseBinding.getRoot().bringToFront();
+            }
+        });
     }
 
     public void showToastShort(String message) {

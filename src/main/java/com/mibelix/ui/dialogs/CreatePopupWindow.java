@@ -94,7 +94,7 @@ public class CreatePopupWindow {
                         other.add(listUsers);
                     }
                 }
-                adapter.notifyDataSetChanged();
+                adapter.setNewList(other);
             }
 
         };

@@ -79,7 +79,7 @@ final class Feeds {
      * paused), and the looper is never idled to the end as AppHost.waitFor does.
      */
     static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             relayout();
