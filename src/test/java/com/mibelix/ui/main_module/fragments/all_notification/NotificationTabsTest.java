@@ -67,6 +67,8 @@ public class NotificationTabsTest {
     /** On the Notices tab, picks a filter (1 Unread, 2 Important) and waits for its days. */
     private static void chooseFilter(MainActivity main, int position, int days) {
         NotificationListFragment list = NotificationScreens.openFromTab(main);
+        // A list shown again restores its last filter and fetches it; that fetch ends first.
+        AppHost.settle();
         ((Spinner) list.getView().findViewById(R.id.spFilter)).setSelection(position);
         AppHost.waitFor("the filtered list", () -> sections(list).size() == days && NotificationScreens.firstSectionOpen(list));
     }
