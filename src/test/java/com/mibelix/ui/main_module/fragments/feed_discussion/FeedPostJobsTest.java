@@ -211,7 +211,7 @@ public class FeedPostJobsTest {
 
     /** A 1x1 picture, as the camera writes it. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNgYGD4DwABBAEAghNnWQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQSFjwHwAD5AIge4YO3AAAAABJRU5ErkJggg==");
 
     @Test
     public void onlyMyOwnPostsOfferEditAndDelete() {
