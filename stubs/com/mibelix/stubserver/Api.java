@@ -525,7 +525,8 @@ final class Api implements HttpHandler {
         o.addProperty("title", r.p("title"));
         o.addProperty("number", r.p("number"));
         o.addProperty("language", r.p("language"));
-        o.addProperty("nationality", lookupValue("nationality", r.p("nationality")));
+        // The student is read back by the label, the payer by the lookup id (each screen preselects so).
+        o.addProperty("nationality", student ? lookupValue("nationality", r.p("nationality")) : r.p("nationality"));
         o.addProperty("disability", r.p("disability"));
         o.addProperty("race", r.p("race"));
         o.addProperty("gender", r.p("gender"));

@@ -899,11 +899,16 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
             }
             updateImage();
         }
-        // Request code 1 is the gallery pick from selectImage and 3 is the document pick from
-        // selectDocument. Both return a content URI in data.
+        // Request code 0 is the camera from GetCameraImage: the photo is in the file that
+        // createImageFile made, at path. Request code 1 is the gallery pick from selectImage and 3 is
+        // the document pick from selectDocument. Both return a content URI in data.
         if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
+                case 0:
+                    updateImage();
+                    break;
+
                 case 1:
                     if (data != null && activityContext != null) {
                         if (imageType == 1) {
@@ -1653,11 +1658,12 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
         map.put("last_name", CommonMethods.getReqBody("" + CommonMethods.getValue(etLastName)));
         // Each spinner needs an adapter with at least one item before saving. Otherwise
         // getSelectedItem() returns null and toString() throws. The spinner's display text is
-        // sent, not an id.
+        // sent, not an id, except for nationality: nationalityList holds the id at the index that
+        // countryList, the spinner's list, holds its label.
         map.put("title", CommonMethods.getReqBody("" + spTitle.getSelectedItem().toString()));
         map.put("number", CommonMethods.getReqBody("" + CommonMethods.getValue(etId)));
         map.put("language", CommonMethods.getReqBody("" + spLanguage.getSelectedItem().toString()));
-        map.put("nationality", CommonMethods.getReqBody("" + spNationality.getSelectedItem().toString()));
+        map.put("nationality", CommonMethods.getReqBody("" + nationalityList.get(spNationality.getSelectedItemPosition())));
         map.put("disability", CommonMethods.getReqBody("" + spDisability.getSelectedItem().toString()));
         map.put("race", CommonMethods.getReqBody("" + spRace.getSelectedItem().toString()));
         map.put("gender", CommonMethods.getReqBody("" + spGender.getSelectedItem().toString()));

@@ -147,8 +147,8 @@ public class StudentHubFragment extends Fragment {
                     redirect2WebView(item.getTextBody(), item.getTitle());
                 } else if (clickVal == 104) {
                     RmStudentHubTabItem.Resource item = (RmStudentHubTabItem.Resource) data1;
-                    // This branch opens the thumbnail URL, and it does so before logging the open.
-                    CommonMethods.openUrl(ctx, item.getThumbnailUrl());
+                    // This branch opens the link before logging the open.
+                    CommonMethods.openUrl(ctx, item.getLink());
                     hitResourceOpenedApi(item.getId().toString(), item.getTitle().toString());
                 } else if (clickVal == 101) {
                     RmStudentHubTabItem.Resource item = (RmStudentHubTabItem.Resource) data1;

@@ -1,10 +1,12 @@
 package com.mibelix.ui.main_module.fragments.sponser_profile;
 
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerCamera;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.answerPicker;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.calls;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.chooseInDialog;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.document;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.grantPermissions;
+import static com.mibelix.ui.main_module.fragments.ProfileScreens.installCamera;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.nextToast;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.openFromHub;
 import static com.mibelix.ui.main_module.fragments.ProfileScreens.row;
@@ -105,16 +107,52 @@ public class SponsorJobsTest {
         tap(screen, R.id.ivEditAbout);
         type(screen, R.id.etSecondName, "Grace");
         select(screen, R.id.spLanguage, "Sesotho");
+        select(screen, R.id.spNationality, "Lesotho");
         tap(screen, R.id.saveAboutView);
 
         assertEquals("Details updated", nextToast(0));
         assertEquals("Nomsa", payer().get("firstName").getAsString());
         assertEquals("Grace", payer().get("secondName").getAsString());
         assertEquals("Sesotho", payer().get("language").getAsString());
-        assertEquals("South Africa", payer().get("nationality").getAsString());
+        assertEquals("3", payer().get("nationality").getAsString());
         assertEquals(1971, payer().get("bdayYear").getAsInt());
         assertEquals("English", student(server).get("language").getAsString());
         assertFalse(screen.findViewById(R.id.etSecondName).isEnabled());
+
+        // Reopened, the screen shows the chosen nationality and the next About save keeps it.
+        tap(screen, R.id.ivback);
+        tap(waitForScreen(main, ProfileCategoryFragment.class).requireView(), R.id.sponsers);
+        View again = loaded(waitForScreen(main, SponserProfileFragment.class).requireView());
+        assertEquals("Lesotho", selected(again, R.id.spNationality));
+        tap(again, R.id.ivEditAbout);
+        type(again, R.id.etSecondName, "Lerato");
+        tap(again, R.id.saveAboutView);
+        assertEquals("Details updated", nextToast(1));
+        assertEquals("Lerato", payer().get("secondName").getAsString());
+        assertEquals("3", payer().get("nationality").getAsString());
+    }
+
+    @Test
+    public void aCameraPhotoIsSentAsThePhotoAndTheCover() throws Exception {
+        grantPermissions();
+        installCamera();
+        MainActivity main = AppHost.signIn();
+        View screen = sponsor(main);
+
+        tap(screen, R.id.ivEditProfileImage);
+        chooseInDialog("Take Photo");
+        answerCamera(main);
+        assertEquals("Profile photo updated", nextToast(0));
+        String photo = student(server).get("photo").getAsString();
+        assertTrue(photo, photo.endsWith(".jpg") && photo.contains("JPEG_"));
+
+        tap(screen, R.id.ivEditCoverImage);
+        chooseInDialog("Take Photo");
+        answerCamera(main);
+        assertEquals("Cover photo updated", nextToast(1));
+        String cover = student(server).get("coverPhoto").getAsString();
+        assertTrue(cover, cover.endsWith(".jpg") && cover.contains("JPEG_"));
+        assertEquals(photo, student(server).get("photo").getAsString());
     }
 
     @Test

@@ -110,6 +110,14 @@ public class StudentHubJobsTest {
         assertTrue(shown.toString(), shown.contains("Library") && shown.contains("Careers") && shown.contains("Feedback"));
         assertTrue("a hidden tab is left out", !shown.contains("Archive"));
 
+        JsonObject book = server.data().getAsJsonArray("hubResources").get(3).getAsJsonObject().deepCopy();
+        book.addProperty("id", 2106);
+        book.addProperty("title", "Open Data Structures");
+        book.addProperty("type", "Book");
+        book.addProperty("link", "https://opendatastructures.org/");
+        book.addProperty("thumbnail", server.baseUrl.replace("/mobile_api/v1/", "") + "/files/thumb-notes.png");
+        server.data().getAsJsonArray("hubResources").add(book);
+
         tap("Library");
         AppHost.waitFor("the Library's resources", () -> find(list(), "How to take notes") != null);
         layOut();
@@ -118,14 +126,16 @@ public class StudentHubJobsTest {
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals(server.baseUrl.replace("/mobile_api/v1/", "") + "/files/revision-planner.pdf",
                 pdf.getData().toString());
+        tap("Open Data Structures");
+        assertEquals("https://opendatastructures.org/", shadowOf(main).getNextStartedActivity().getData().toString());
 
         tap("How to take notes");
         Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.mainFrameLayout);
         assertTrue(String.valueOf(top), top instanceof StudentHubWebViewFragment);
 
-        AppHost.waitFor("both openings on the server", () -> logged("hubOpens", "id").size() == 2);
-        assertEquals(List.of("2102", "2101"), logged("hubOpens", "id"));
-        assertEquals("How to take notes", logged("hubOpens", "name").get(1));
+        AppHost.waitFor("the openings on the server", () -> logged("hubOpens", "id").size() == 3);
+        assertEquals(List.of("2102", "2106", "2101"), logged("hubOpens", "id"));
+        assertEquals("How to take notes", logged("hubOpens", "name").get(2));
     }
 
     @Test
