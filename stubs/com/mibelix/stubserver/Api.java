@@ -20,6 +20,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1437,8 +1438,8 @@ final class Api implements HttpHandler {
         at.addProperty("uid", me);
         at.addProperty("user_type", r.p("user_type").isEmpty() ? "student" : r.p("user_type"));
         at.addProperty("result_status", pct >= d(quiz, "pass_percentage") ? "pass" : "fail");
-        at.addProperty("start_time", epochParam(r.p("starttime")) * 1000);
-        at.addProperty("end_time", epochParam(r.p("endtime")) * 1000);
+        at.addProperty("start_time", epochParam(r.p("starttime")));
+        at.addProperty("end_time", epochParam(r.p("endtime")));
         at.addProperty("categories", "");
         at.addProperty("category_range", "");
         at.addProperty("r_qids", r.p("r_qids"));
@@ -1483,7 +1484,10 @@ final class Api implements HttpHandler {
         if (quiz == null) return notFound("Quiz");
         JsonArray list = new JsonArray();
         int own = 0;
-        for (JsonObject a : st.where("quizAttempts", "uid", me)) {
+        // Newest first: the app shows the first attempt as the last result.
+        List<JsonObject> mine = st.where("quizAttempts", "uid", me);
+        Collections.reverse(mine);
+        for (JsonObject a : mine) {
             if (i(a, "quid") != quid) continue;
             JsonObject o = a.deepCopy();
             o.remove("answers");

@@ -60,10 +60,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Taking a quiz (J13): an assessment's, with every answer type, page saves, Set to final, the
@@ -382,6 +385,17 @@ public class QuizJobsTest {
         assertEquals(Arrays.asList("901 9011 2.0", "902 9023 -1.0"), answers(attempt));
         assertEquals("1.0", attempt.get("app_score").getAsString());
         assertEquals(1.0, attempt.get("score_obtained").getAsDouble(), 0);
+
+        // The quiz's Results page shows this new attempt: its score and the day it was made.
+        find(main, R.id.ivback).performClick();
+        AppHost.waitFor("the quiz's Results button", () -> top(main) instanceof LearningMaterialFragment
+                && shownView(top(main).getView(), R.id.tvResultBtn) != null);
+        shownView(top(main).getView(), R.id.tvResultBtn).performClick();
+        AppHost.waitFor("the quiz's results", () -> top(main) instanceof LearningMaterialQuesDetailsFragment
+                && Steps.text(main, R.id.btnLunch).equals(main.getString(R.string.attempt_again)));
+        assertEquals("1", Steps.text(main, R.id.tvScore));
+        String made = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date());
+        assertTrue(Steps.text(main, R.id.tvResultAttemptTime), Steps.text(main, R.id.tvResultAttemptTime).startsWith(made));
     }
 
     /** The test's stored attempt (the last one). */
