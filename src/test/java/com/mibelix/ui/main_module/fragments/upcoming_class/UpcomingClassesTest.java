@@ -115,6 +115,14 @@ public class UpcomingClassesTest {
 
     @Test
     public void aVirtualClassDaysAwayCannotBeJoinedYet() {
+        // The dialog compares only times of day (as the app does), so the class starts late in its day:
+        // days away and, by the clock, not begun yet today either.
+        for (JsonElement e : server.data().getAsJsonArray("classes")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 1201) {
+                e.getAsJsonObject().addProperty("class_from", "11:59 PM");
+                e.getAsJsonObject().addProperty("class_to", "11:59 PM");
+            }
+        }
         MainActivity main = AppHost.signIn();
         shadowOf(main).clearNextStartedActivities();
         ClassScheduleFragment.id = 201;
