@@ -22,6 +22,7 @@ import com.mibelix.AppHost;
 import com.mibelix.R;
 import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
+import com.mibelix.ui.main_module.fragments.TicketSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /** J22: post, edit and delete my post in a subject's chat room, with attachments and @mentions. */
@@ -180,10 +180,7 @@ public class FeedPostJobsTest {
         Feeds.chooseInDialog("Take Photo");
         Intent camera = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File photo = newestPhoto();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(PNG);
-        }
+        TicketSteps.image(newestPhoto());
         Feeds.answerPicker(main, Activity.RESULT_OK, new Intent());
         RecyclerView gallery = screen.findViewById(R.id.rvFeedGallery);
         Feeds.until("the photo's upload", () -> gallery.getAdapter().getItemCount() == 1);
@@ -208,10 +205,6 @@ public class FeedPostJobsTest {
         assertEquals(1, made.length);
         return made[0];
     }
-
-    /** A 1x1 picture, as the camera writes it. */
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQSFjwHwAD5AIge4YO3AAAAABJRU5ErkJggg==");
 
     @Test
     public void onlyMyOwnPostsOfferEditAndDelete() {
