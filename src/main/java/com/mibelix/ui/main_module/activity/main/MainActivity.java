@@ -595,12 +595,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     if (response.body().getStatus() == 1) {
                       SharedPreferenceUtil.putValue("NotificationCount", 0);
                       setCount();
-                      changeFragment(getString(R.string.notification));
+                      openNotificationFragment();
                     } else {
-                      changeFragment(getString(R.string.notification));
+                      openNotificationFragment();
                     }
                   } else {
-                    changeFragment(getString(R.string.notification));
+                    openNotificationFragment();
                   }
                 }
               }
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
               @Override
               public void onFailure(Call<ReadNotificationResponse> call, Throwable t) {
                 showProgress(false);
-                changeFragment(getString(R.string.notification));
+                openNotificationFragment();
               }
             });
   }

@@ -2,6 +2,11 @@ package com.mibelix.ui.main_module.fragments.notification_new;
 
 import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.current;
 import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.noticesBadge;
+import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.open;
+import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.rows;
+import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.section;
+import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.sections;
+import static com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens.subjects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +21,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.mibelix.AppHost;
 import com.mibelix.R;
-import com.mibelix.data.model.notificationnewapi.NotificationData;
 import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.auth_module.activities.login.LoginActivity;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
-import com.mibelix.ui.main_module.fragments.home.HomeFragment;
+import com.mibelix.ui.main_module.fragments.notification_detail_new.NotificationDetailNewFragment;
+import com.mibelix.ui.main_module.fragments.notification_list.NotificationListFragment;
+import com.mibelix.ui.main_module.fragments.notification_list.NotificationScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: the toolbar bell marks every notification seen on the server and opens its screen. */
+import java.util.Arrays;
+
+/** D4: the toolbar bell marks every notification seen on the server and opens the notification list. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBellJobsTest {
 
@@ -49,27 +57,29 @@ public class NotificationBellJobsTest {
     }
 
     @Test
-    public void theBellMarksAllSeenOnTheServerAndOpensTheNotificationScreen() {
+    public void theBellMarksAllSeenOnTheServerAndOpensTheNotificationList() {
         MainActivity main = AppHost.signIn();
         assertEquals(View.VISIBLE, noticesBadge(main).getVisibility());
 
         main.findViewById(R.id.imgNotification).performClick();
-        AppHost.waitFor("the notification screen", () -> current(main) instanceof NotificationNewFragment);
+        NotificationListFragment list = NotificationScreens.waitForList(main);
 
         assertTrue(server.requests().contains("POST /mobile_api/v1/updateNotificationReadStatus.php"));
         assertTrue(student().get("notificationsSeenAt").getAsLong() > 0);
-        assertEquals("Notification", ((TextView) main.findViewById(R.id.txtHeaderTitle)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.txtCount).getVisibility());
+        assertEquals("Notifications", ((TextView) main.findViewById(R.id.txtHeaderTitle)).getText().toString());
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
         assertTrue(tabs.getMenu().findItem(R.id.navigation_notification).isChecked());
-        assertEquals(View.GONE, main.findViewById(R.id.txtCount).getVisibility());
-        Spinner filter = current(main).getView().findViewById(R.id.spFilter);
-        assertEquals(3, filter.getCount());
-        assertEquals("Important", ((NotificationData) filter.getItemAtPosition(2)).getSubject());
-        assertEquals("All", ((TextView) filter.getSelectedView()).getText().toString());
+        assertEquals(7, sections(list).size());
+        assertEquals(Arrays.asList("Test 1 is open"), subjects(section(list, "Today")));
+        assertEquals(3, ((Spinner) list.getView().findViewById(R.id.spFilter)).getCount());
 
-        tabs.setSelectedItemId(R.id.navigation_dashboard);
-        AppHost.waitFor("the counts after Home", () -> current(main) instanceof HomeFragment
-                && noticesBadge(main).getVisibility() == View.GONE);
+        rows(open(list, "Yesterday")).get(0).performClick();
+        AppHost.waitFor("the detail", () -> current(main) instanceof NotificationDetailNewFragment);
+        main.onBackPressed();
+        NotificationScreens.waitForList(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.toolbar).getVisibility());
+        assertTrue(tabs.getMenu().findItem(R.id.navigation_notification).isChecked());
     }
 
     @Test
@@ -83,6 +93,6 @@ public class NotificationBellJobsTest {
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNotEquals(true, current(main) instanceof NotificationNewFragment);
+        assertNotEquals(true, current(main) instanceof NotificationListFragment);
     }
 }
