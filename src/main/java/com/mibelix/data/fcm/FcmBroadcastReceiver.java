@@ -55,10 +55,10 @@ public class FcmBroadcastReceiver extends BroadcastReceiver {
             }
 
             // String.valueOf turns a missing key into the four-character text "null", not a null
-            // reference. So an absent title is never caught by the empty-title fallback.
+            // reference. Title and body are read with getString, so an absent one stays null.
             String click_action = String.valueOf(bundle.get("gcm.notification.type"));
-            String title = String.valueOf(bundle.get("gcm.notification.title"));
-            String message = String.valueOf(bundle.get("gcm.notification.body"));
+            String title = bundle.getString("gcm.notification.title");
+            String message = bundle.getString("gcm.notification.body");
             notification_id = String.valueOf(bundle.get("gcm.notification.notification_id"));
 
             // Matches the enum name case-insensitively. Any other type, including a missing one

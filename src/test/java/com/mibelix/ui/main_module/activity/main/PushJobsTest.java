@@ -121,6 +121,15 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aPushWithoutATitleIsTitledWithTheAppName() {
+        Notification notification = push("type", "course", "body", "The workshop moved",
+                "notification_id", "1602", "feed_id", "0", "intake_id", "201");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void aBroadcastWithoutAPayloadPostsNothing() {
         RuntimeEnvironment.getApplication().sendOrderedBroadcast(new Intent(RECEIVE), null);
         AppHost.settle();
