@@ -1,10 +1,15 @@
 package com.mibelix.data.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.mibelix.utility.Utility;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
@@ -1836,6 +1841,27 @@ public class AssignmentGroupDetailResponse {
         public int getProgressPercentageIntegerOutOf100()
         {
             return assPercentage.intValue();
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            JsonElement grades = letterGrades;
+            letterGrades = null;
+            try {
+                out.defaultWriteObject();
+            } finally {
+                letterGrades = grades;
+            }
+            out.writeObject(grades == null ? null : grades.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            try {
+                String text = (String) in.readObject();
+                letterGrades = text == null ? null : new JsonParser().parse(text);
+            } catch (OptionalDataException e) {
+                // Data written before the letter grades text was stored carries none.
+            }
         }
 
     }
