@@ -1073,7 +1073,9 @@ public class ClassesItem {
     public boolean didStudentAttendedTheClassSession() {
         float val = 0;
         try {
-            val = Float.parseFloat(percentage);
+            if (percentage != null) {
+                val = Float.parseFloat(percentage);
+            }
         } catch (NumberFormatException e) {
 
         }
@@ -1094,7 +1096,7 @@ public class ClassesItem {
      */
     public boolean isClassPastAndNotLaunched() {
 
-        return (startedAt != null && classStatus != null) && startedAt == 0 && isItAPastClass();
+        return (startedAt != null && classStatus != null && nestedClassStaus != null) && startedAt == 0 && isItAPastClass();
     }
 
     /**
