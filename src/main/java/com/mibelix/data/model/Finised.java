@@ -16,8 +16,8 @@ public class Finised implements Parcelable {
     private String code;
 
     /**
-     * unreadMessage has no setter and is not written to the parcel. A copy rebuilt from a parcel
-     * therefore starts with it null, and the getter then reports "0".
+     * unreadMessage has no setter. It is written to the parcel, so a copy rebuilt from a parcel
+     * keeps its value, and the getter reports "0" only when it is null.
      */
     @SerializedName("unreadMessage")
     @Expose
@@ -830,6 +830,7 @@ public class Finised implements Parcelable {
         dest.writeInt(this.hideDates);
         dest.writeInt(this.hideAssessments);
         dest.writeInt(this.hideLearningMaterial);
+        dest.writeString(this.unreadMessage);
     }
 
     /**
@@ -988,6 +989,7 @@ public class Finised implements Parcelable {
         this.hideDates = in.readInt();
         this.hideAssessments = in.readInt();
         this.hideLearningMaterial = in.readInt();
+        this.unreadMessage = in.readString();
     }
 
     /**
