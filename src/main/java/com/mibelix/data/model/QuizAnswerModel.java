@@ -94,8 +94,15 @@ public class QuizAnswerModel {
         return q_option;
     }
 
+    @SuppressWarnings("unchecked")
     public void setqOption(Object q_option) {
         this.q_option = q_option;
+        documentResponseModel = q_option instanceof UploadDocumentResponseModel ? (UploadDocumentResponseModel) q_option : null;
+        optionList = q_option instanceof QOption ? (QOption) q_option : null;
+        optionChoiceMatrixList = q_option instanceof QOptionChoiceMatrix ? (QOptionChoiceMatrix) q_option : null;
+        fillBlankList = q_option instanceof FillBlankModel ? (FillBlankModel) q_option : null;
+        qString = q_option instanceof String ? (String) q_option : null;
+        qSimpleList = q_option instanceof List ? (List<String>) q_option : null;
     }
 
     public Double getScore() {
