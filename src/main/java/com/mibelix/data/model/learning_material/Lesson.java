@@ -227,6 +227,7 @@ public class Lesson implements Serializable, Parcelable
         this.progressPercentag = ((int) in.readValue((int.class.getClassLoader())));
         this.assembliesVidoesWithDuration = ((int) in.readValue((int.class.getClassLoader())));
         this.watchedVideoCount = ((int) in.readValue((int.class.getClassLoader())));
+        this.items = ((List<Item>) in.readValue((Item.class.getClassLoader())));
     }
 
     public int describeContents() {
@@ -251,6 +252,7 @@ public class Lesson implements Serializable, Parcelable
         dest.writeValue(progressPercentag);
         dest.writeValue(assembliesVidoesWithDuration);
         dest.writeValue(watchedVideoCount);
+        dest.writeValue(items);
     }
 
     /**
