@@ -195,10 +195,8 @@ public class Item implements Serializable, Parcelable {
         if (uploadType != null && uploadType.equalsIgnoreCase("library")) {
             return FileNetworkPathUtility.getLearningMaterialLibraryFullHttpUrl(uploadLink);
         } else {
-            // itemName must be non-null here or this throws NullPointerException. The match
-            // includes the trailing space, so a name of "Test link" without it returns
-            // absolutePath.
-            if (itemName.equalsIgnoreCase("Test link ")) {
+            // An item carrying a non-empty link URL returns that link; otherwise the stored path.
+            if (linkUrl != null && !linkUrl.isEmpty()) {
                 return linkUrl;
             } else {
                 return absolutePath;
