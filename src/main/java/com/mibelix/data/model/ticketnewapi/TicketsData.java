@@ -120,6 +120,12 @@ public class TicketsData implements Parcelable {
         lastUpdate = in.readString();
         submittedVia = in.readString();
         relatedTo = in.readString();
+        assignTo = in.readString();
+        if (in.readByte() == 0) {
+            notificationIndicatorStatus = null;
+        } else {
+            notificationIndicatorStatus = in.readInt();
+        }
         commentText = in.readString();
         // The boolean travels as one byte, and any nonzero value reads as true.
         isShowCommentLayout = in.readByte() != 0;
@@ -306,6 +312,13 @@ public class TicketsData implements Parcelable {
         dest.writeString(lastUpdate);
         dest.writeString(submittedVia);
         dest.writeString(relatedTo);
+        dest.writeString(assignTo);
+        if (notificationIndicatorStatus == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(notificationIndicatorStatus);
+        }
         dest.writeString(commentText);
         // Stored as 1 for true and 0 for false.
         dest.writeByte((byte) (isShowCommentLayout ? 1 : 0));
