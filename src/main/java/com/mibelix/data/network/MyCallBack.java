@@ -14,8 +14,8 @@ import retrofit2.Response;
 
 /**
  * Callback for responses modelled on BaseApiModel. It routes a result to onSuccess or onFailed, or
- * on a session error sends the user to login. Non-2xx responses, and 2xx codes other than 200,
- * invoke neither hook.
+ * on a session error sends the user to login. Non-2xx responses report their status code and
+ * message to onFailed; 2xx codes other than 200 invoke neither hook.
  */
 public abstract class MyCallBack<T extends BaseApiModel> implements Callback<T> {
 
@@ -51,6 +51,8 @@ public abstract class MyCallBack<T extends BaseApiModel> implements Callback<T> 
                     onFailed(response.body().getError().getErStatus(), response.body().getError().getErMsg());
                 }
             }
+        } else {
+            onFailed(response.code(), response.message());
         }
     }
 
