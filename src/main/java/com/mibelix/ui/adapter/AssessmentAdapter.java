@@ -134,21 +134,19 @@ public class AssessmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private static class ProductFilter extends Filter {
         private final AssessmentAdapter adapter;
         private final List<Assignment> originalList;
-        private final List<Assignment> filteredList;
 
         private ProductFilter(AssessmentAdapter adapter, List<Assignment> originalList) {
             this.adapter = adapter;
             // Copied so that publishResults, which clears the adapter list, does not also empty
             // the items being searched.
             this.originalList = new ArrayList<>(originalList);
-            this.filteredList = new ArrayList<>();
         }
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // filteredList is reused on every call and returned as results.values, so
+            // A new list is made on every call and returned as results.values, and
             // publishResults copies its contents instead of keeping the reference.
-            filteredList.clear();
+            final List<Assignment> filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // constraint must be non-null; an empty one restores every item.
@@ -209,6 +207,8 @@ public class AssessmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             tvType.setText(item.getAssType());
             // When hidden, only the date rows are collapsed; the date texts are not set.
             if (isOpenAndCloseDateVisible) {
+                llOpenDate.setVisibility(View.VISIBLE);
+                llCloseDate.setVisibility(View.VISIBLE);
                 tvOpenDate.setText(item.getFormattedOpenDateTime());
                 tvCloseDate.setText(item.getFormattedCloseDateTime());
             } else {
@@ -235,9 +235,12 @@ public class AssessmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (item.getAssType().equalsIgnoreCase(AssessmentType.SURVEY.getValue())) {
                 tvResult.setTextColor(context.getColor(R.color.black));
                 tvResult.setText("-");
+                tvResult.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                tvResult.setCompoundDrawablePadding(0);
                 tvSeeMore.setVisibility(View.GONE);
             } else {
                 if (item.isResultWithHeld()) {
+                    tvSeeMore.setVisibility(View.GONE);
                     tvResult.setText(R.string.withheld);
                     tvResult.setTextColor(context.getColor(R.color.cancel_red));
                     tvResult.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -256,6 +259,7 @@ public class AssessmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // Grade type 1 maps the percentage to one of three labels; types 2, 3
                             // and any other value list each entry's grade instead.
                             if (item.getGrade() == 1) {
+                                tvSeeMore.setVisibility(View.GONE);
                                 // Exactly 0 means incomplete, checked before the pass threshold
                                 // below.
                                 if (item.getAssessmentMarkPercentage() == 0) {
