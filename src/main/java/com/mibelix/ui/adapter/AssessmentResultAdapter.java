@@ -3,6 +3,7 @@ package com.mibelix.ui.adapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -72,12 +73,14 @@ public class AssessmentResultAdapter extends RecyclerView.Adapter<AssessmentResu
 
         private LayoutResultWithProgressIndicatorBinding bi;
         private final FlavourData flavourData;
+        private final float defaultMarkTextSize;
 
         public MyAdapter(LayoutResultWithProgressIndicatorBinding bi) {
             super(bi.getRoot());
             // Flavour data is read once, when the holder is created, not on each bind.
             flavourData = Constant.getFlavourData();
             this.bi = bi;
+            defaultMarkTextSize = bi.tvPercentageMark.getTextSize();
         }
 
 
@@ -93,6 +96,8 @@ public class AssessmentResultAdapter extends RecyclerView.Adapter<AssessmentResu
             bi.tvPercentageMark.setText(mList.getGradeTextAccordingToGradeType());
             if (mList.isGradeTextIsNotYetCompetentORIncompleteOrCompetent()) {
                 bi.tvPercentageMark.setTextSize(10);
+            } else {
+                bi.tvPercentageMark.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultMarkTextSize);
             }
 
         }
