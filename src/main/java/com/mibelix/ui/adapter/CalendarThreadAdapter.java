@@ -1,6 +1,7 @@
 package com.mibelix.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,8 @@ public class CalendarThreadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final AppCompatTextView title, txtTime;
     private final AppCompatImageView imgConnect;
     private final ConstraintLayout textLayout;
+    private final ColorStateList titleColors, timeColors;
+    private final int titlePaintFlags, timePaintFlags;
 
     private MyViewHolder(@NonNull View itemView) {
       super(itemView);
@@ -72,12 +75,20 @@ public class CalendarThreadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       txtTime = itemView.findViewById(R.id.txtTime);
       imgConnect = itemView.findViewById(R.id.imgConnect);
       textLayout = itemView.findViewById(R.id.textLayout);
+      titleColors = title.getTextColors();
+      timeColors = txtTime.getTextColors();
+      titlePaintFlags = title.getPaintFlags();
+      timePaintFlags = txtTime.getPaintFlags();
     }
 
     public void bind() {
       // The background is reset on every bind because holders are recycled from other rows.
       textLayout.setBackgroundColor(
           ContextCompat.getColor(textLayout.getContext(), R.color.light_grey));
+      title.setTextColor(titleColors);
+      txtTime.setTextColor(timeColors);
+      title.setPaintFlags(titlePaintFlags);
+      txtTime.setPaintFlags(timePaintFlags);
       ClassesItem item = mList.get(getAbsoluteAdapterPosition());
       // getCategory() must not be null, or equals throws NullPointerException.
       if (item.getCategory().equals("time")) {
