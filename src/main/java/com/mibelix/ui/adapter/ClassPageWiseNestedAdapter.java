@@ -161,8 +161,9 @@ public class ClassPageWiseNestedAdapter extends RecyclerView.Adapter<ClassPageWi
         @Override
         public void onClick(View view) {
             // Clicks before setClickListener is called are ignored.
-            if (mListener != null) {
-                mListener.onItemClick(view, valueList.get(getAdapterPosition()), getAdapterPosition());
+            int position = getAdapterPosition();
+            if (mListener != null && position != RecyclerView.NO_POSITION) {
+                mListener.onItemClick(view, valueList.get(position), position);
             }
         }
 
