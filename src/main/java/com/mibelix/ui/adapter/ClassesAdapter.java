@@ -160,7 +160,7 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
                 liveView.setVisibility(View.GONE);
                 duration.setTextColor(context.getColor(R.color.red));
                 title.setTextColor(context.getColor(R.color.red));
-                // Strike-through is OR-ed on; the live and normal branches reset the flags to 0
+                // Strike-through is OR-ed on; the live and normal branches clear it again
                 // for recycled rows.
                 title.setPaintFlags(title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 duration.setPaintFlags(title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -175,8 +175,8 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
                     duration.setTextColor(context.getColor(R.color.black));
                     title.setTextColor(context.getColor(R.color.black));
                     canceledView.setVisibility(View.INVISIBLE);
-                    title.setPaintFlags(0);
-                    duration.setPaintFlags(0);
+                    title.setPaintFlags(title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    duration.setPaintFlags(duration.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     verticalLine.setBackgroundColor(context.getColor(R.color.green));
                 } else {
                     normalView.setVisibility(View.VISIBLE);
@@ -185,8 +185,8 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
                     duration.setTextColor(context.getColor(R.color.black));
                     title.setTextColor(context.getColor(R.color.black));
                     canceledView.setVisibility(View.INVISIBLE);
-                    title.setPaintFlags(0);
-                    duration.setPaintFlags(0);
+                    title.setPaintFlags(title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    duration.setPaintFlags(duration.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     verticalLine.setBackgroundColor(context.getColor(R.color.black));
                 }
 
@@ -263,8 +263,8 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
                     normalView.setVisibility(View.GONE);
                     duration.setTextColor(context.getColor(R.color.black));
                     title.setTextColor(context.getColor(R.color.black));
-                    title.setPaintFlags(0);
-                    duration.setPaintFlags(0);
+                    title.setPaintFlags(title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    duration.setPaintFlags(duration.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     verticalLine.setBackgroundColor(context.getColor(R.color.green));
                 } else {
                     normalView.setVisibility(View.VISIBLE);
@@ -272,8 +272,8 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
                     canceledView.setVisibility(View.GONE);
                     duration.setTextColor(context.getColor(R.color.black));
                     title.setTextColor(context.getColor(R.color.black));
-                    title.setPaintFlags(0);
-                    duration.setPaintFlags(0);
+                    title.setPaintFlags(title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    duration.setPaintFlags(duration.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     verticalLine.setBackgroundColor(context.getColor(R.color.black));
                 }
 
@@ -303,20 +303,18 @@ public class ClassesAdapter extends RecyclerView.Adapter implements Filterable {
     private static class ClassFilter extends Filter {
         private final ClassesAdapter adapter;
         private final List<Class> originalList;
-        private final List<Class> filteredList;
 
         private ClassFilter(ClassesAdapter adapter, List<Class> originalList) {
             super();
             this.adapter = adapter;
             this.originalList = new ArrayList<>(originalList);
-            this.filteredList = new ArrayList<>();
         }
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // One list is reused across runs and handed out as results.values. publishResults
+            // Each run builds its own list and hands it out as results.values. publishResults
             // copies it into classList instead of keeping it.
-            filteredList.clear();
+            final List<Class> filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // A null constraint throws here. An empty one restores the full snapshot.
