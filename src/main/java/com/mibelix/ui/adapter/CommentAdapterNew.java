@@ -91,7 +91,7 @@ public class CommentAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(TicketThread commentBean) {
             FlavourData flavourData = Constant.getFlavourData();
             msg.setBackgroundColor(Color.parseColor(flavourData.getTopbarColor()));
-            Glide.with(context).load(Utility.getFullHttpUrl(commentBean.getPictureMe().toString())).placeholder(R.drawable.ic_person).into(profile);
+            Glide.with(context).load(commentBean.getPictureMe() == null ? null : Utility.getFullHttpUrl(commentBean.getPictureMe().toString())).placeholder(R.drawable.ic_person).into(profile);
             if (commentBean.getMessage() != null && !TextUtils.isEmpty(commentBean.getMessage().trim())) {
                 msg.setVisibility(View.VISIBLE);
                 msg.setText(commentBean.getMessage());
@@ -118,6 +118,7 @@ public class CommentAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHol
                 rvAttachmentView.setAdapter(commentBoxAttachmentAdapter);
                 rvAttachmentView.setVisibility(View.VISIBLE);
             }
+            time.setText("");
             if (commentBean.getSendDate() != null) {
                 time.setText(CommonMethods.parseDateToddMMyy(commentBean.getSendDate()));
             }
@@ -171,6 +172,7 @@ public class CommentAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHol
                 rvAttachmentView.setAdapter(commentBoxAttachmentAdapter);
                 rvAttachmentView.setVisibility(View.VISIBLE);
             }
+            time.setText("");
             if (commentBean.getSendDate() != null) {
                 if (!commentBean.getSendDate().equals("")) {
                     time.setText(CommonMethods.parseDateToddMMyy(commentBean.getSendDate()));
