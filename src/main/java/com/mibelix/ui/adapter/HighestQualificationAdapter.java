@@ -72,11 +72,12 @@ public class  HighestQualificationAdapter extends RecyclerView.Adapter<HighestQu
 
         @Override
         public void onClick(View v) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()){
                 case R.id.ivEdit:
 
                     // The position is read at tap time. It is -1 while the row is being removed,
-                    // and mList.get rejects that with an exception.
+                    // and taps in that state are ignored above.
                     mClickListener.onEditHQ(getAbsoluteAdapterPosition(), mList.get(getAbsoluteAdapterPosition()).getQualification(), mList.get(getAbsoluteAdapterPosition()).getPlace(), mList.get(getAbsoluteAdapterPosition()).getYear(),
                             mList.get(getAbsoluteAdapterPosition()).getId());
                     break;
