@@ -118,7 +118,7 @@ public class HomePager extends PagerAdapter {
      */
     private void showBannerAction(String url) {
         try {
-            Log.e("~~URL", url);
+            Log.e("~~URL", String.valueOf(url));
             if (url != null && url.length() > 0) {
                 Intent launchBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(launchBrowser);
