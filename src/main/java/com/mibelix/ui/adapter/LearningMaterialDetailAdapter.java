@@ -75,10 +75,16 @@ public class LearningMaterialDetailAdapter extends RecyclerView.Adapter<Learning
 
         // Compares against the enum's integer values. An item whose type matches none of these
         // branches makes no section visible.
+        holder.itemType2.setVisibility(View.GONE);
+        holder.itemType3.setVisibility(View.GONE);
+        holder.itemType4.setVisibility(View.GONE);
+        holder.itemType5.setVisibility(View.GONE);
+        holder.itemType6.setVisibility(View.GONE);
+        holder.itemType7.setVisibility(View.GONE);
         if (itemData.getItemType() == LearningMaterialItemType.ITEM_TYPE_YOUTUBE_VIMEO_VIDEO.getValue()) {
             Drawable wrapDrawableBg = DrawableCompat.wrap(AppCompatResources.getDrawable(context, R.drawable.dynamic_radius_background));
             DrawableCompat.setTint(wrapDrawableBg, Color.parseColor(flavourData.getHighlightColor()));
-            holder.ivVideoIcon.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.dynamic_radius_background, null));
+            holder.ivVideoIcon.setBackground(wrapDrawableBg);
             holder.itemType2.setVisibility(View.VISIBLE);
             holder.tvItemNameType2.setText(itemData.getItemName());
             holder.tvItemNameType2.setTextColor(Color.parseColor(flavourData.getHighlightColor()));
@@ -102,6 +108,8 @@ public class LearningMaterialDetailAdapter extends RecyclerView.Adapter<Learning
             // At zero progress, type 3 hides both the percentage text and the bar rather than
             // showing "0 %".
             if (itemData.getWatchPercentage() > 0) {
+                holder.tvProgressPercentTextType3.setVisibility(View.VISIBLE);
+                holder.progressBarType3.setVisibility(View.VISIBLE);
                 holder.tvProgressPercentTextType3.setText(itemData.getWatchPercentage() + " %");
                 holder.progressBarType3.setProgress(itemData.getWatchPercentage());
             } else {
@@ -144,7 +152,7 @@ public class LearningMaterialDetailAdapter extends RecyclerView.Adapter<Learning
             holder.tvItemNameType6.setText(itemData.getItemName());
 
             if (null != itemData.getItemDesc() && !itemData.getItemDesc().isEmpty()) {
-                holder.tvItemDescriptionType6.setVisibility(View.GONE);
+                holder.tvItemDescriptionType6.setVisibility(View.VISIBLE);
                 holder.tvItemDescriptionType6.setText(Html.fromHtml(itemData.getItemDesc()));
             } else {
                 holder.tvItemDescriptionType6.setVisibility(View.GONE);

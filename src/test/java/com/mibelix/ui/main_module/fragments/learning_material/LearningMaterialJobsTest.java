@@ -94,7 +94,8 @@ public class LearningMaterialJobsTest {
         List<String> variables = AppHost.texts(lesson(material, "Variables and Types"));
         assertEquals(List.of("Variables and Types", "Videos: 1, Quiz: 1, Progress: 0/3, Document: 1", "33 %",
                 "Read the notes before the quiz", "The quiz counts towards your progress, not your marks.",
-                "Reading pack", "Notes and worked examples.", "Quiz: Variables Check", "28 %", "Results", "Attempt"),
+                "Reading pack", "Notes and worked examples.", "Quiz: Variables Check", "Nine questions, one of each kind.",
+                "28 %", "Results", "Attempt"),
                 variables);
         assertTrue(server.requests().contains("GET /mobile_api/v1/getLearningMaterial"));
     }
