@@ -107,8 +107,8 @@ public class LearningMaterialLessonAdapter extends RecyclerView.Adapter<Learning
         holder.arrowDown.setColorFilter(Color.parseColor(flavourData.getHighlightColor()));
         holder.progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(flavourData.getHighlightColor())));
 
-        // With null items, nothing here sets the nested list, content visibility, arrows or header
-        // colour. A recycled holder keeps what it last showed.
+        // With null items, the nested list is cleared and the row shows hidden content, the down
+        // arrow and a white header, so a recycled holder keeps nothing it last showed.
         if (lesson.getItems() != null) {
             // This copy is what the nested adapter gets. The field is overwritten on every bind,
             // so it only ever holds the last bound lesson's items.
@@ -161,6 +161,12 @@ public class LearningMaterialLessonAdapter extends RecyclerView.Adapter<Learning
                 holder.llHeader.setCardBackgroundColor(Color.WHITE);
             }
 
+        } else {
+            holder.recyclerLearningDropDown.setAdapter(null);
+            holder.llContent.setVisibility(View.GONE);
+            holder.arrowDown.setVisibility(View.VISIBLE);
+            holder.arrowRight.setVisibility(View.GONE);
+            holder.llHeader.setCardBackgroundColor(Color.WHITE);
         }
 
         // Both arrow listeners are set even when items is null. They use the position captured at
