@@ -53,8 +53,9 @@ public class LearningMaterialLessonDetailAdapter extends RecyclerView.Adapter<Le
         @Override
         public void onClick(View v) {
             // A click is dropped while no listener is set.
-            if (itemSelectListener != null)
-                itemSelectListener.onItemClick(v, itemArrayList.get(getAbsoluteAdapterPosition()), getAbsoluteAdapterPosition());
+            int position = getAbsoluteAdapterPosition();
+            if (itemSelectListener != null && position != RecyclerView.NO_POSITION)
+                itemSelectListener.onItemClick(v, itemArrayList.get(position), position);
         }
     }
 
@@ -85,10 +86,11 @@ public class LearningMaterialLessonDetailAdapter extends RecyclerView.Adapter<Le
             holder.tvDescriptionItemType7.setText(Html.fromHtml(item.getItemDesc()));
         } catch (Exception ignored) {
         }
-        // Sections are only made visible here, never hidden. A recycled holder can keep a section
-        // shown from an earlier item of the other type.
+        // Types 2 and 7 show their own section and hide the other. A recycled holder bound to any
+        // other type can keep a section shown from an earlier item.
         if (item.getItemType() == 2) {
             holder.ItemType2.setVisibility(View.VISIBLE);
+            holder.itemType7.setVisibility(View.GONE);
             holder.tvItemNameType2.setText(item.getItemName());
             // For example, watchInMS 4 and watchSeconds 30 read "4m30s".
             holder.tvTimeType2.setText(item.getWatchInMS() + "m" + item.getWatchSeconds() + "s");
@@ -97,6 +99,7 @@ public class LearningMaterialLessonDetailAdapter extends RecyclerView.Adapter<Le
             holder.tvProgressPercentTextType2.setText(item.getWatchPercentage() + " %");
         } else if (item.getItemType() == 7) {
             holder.itemType7.setVisibility(View.VISIBLE);
+            holder.ItemType2.setVisibility(View.GONE);
             holder.tvNameItemType7.setText(item.getItemName());
             holder.tvDescriptionItemType7.setText(Html.fromHtml(item.getItemDesc()));
         }
