@@ -49,7 +49,7 @@ public class LearningMaterialQuizResultListAdapter extends RecyclerView.Adapter<
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new MyViewHolder(itemLayoutQuizTitleBarBinding);
         } else {
-            ItemLayoutLearningMaterialResultListItemBinding recyclerCell = ItemLayoutLearningMaterialResultListItemBinding
+            ItemRvDownloadableBinding recyclerCell = ItemRvDownloadableBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new MyViewHolder(recyclerCell);
         }
@@ -122,12 +122,12 @@ public class LearningMaterialQuizResultListAdapter extends RecyclerView.Adapter<
     }
 
     /**
-     * Passing false appends. An empty list returns before notifying, so clearing with an empty
-     * list does not refresh the view.
+     * Passing false appends. Appending an empty list returns without notifying, while clearing
+     * always refreshes the view.
      */
     public void setItems(boolean isClear, List<String> items) {
         if (isClear) this.items.clear();
-        if (items.isEmpty()) return;
+        if (!isClear && items.isEmpty()) return;
         this.items.addAll(items);
         notifyDataSetChanged();
     }
