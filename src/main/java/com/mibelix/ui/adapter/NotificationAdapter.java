@@ -48,7 +48,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public void onClick(View v) {
             // The id is read at click time from the holder's current position, so it follows
             // changes the adapter has been notified of.
-            onNotificationClickListener.onClickListener(notificationList.get(getAdapterPosition()).getNotificationId());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onNotificationClickListener.onClickListener(notificationList.get(pos).getNotificationId());
         }
 
         public void bind(ModelNotification data, int pos) {
