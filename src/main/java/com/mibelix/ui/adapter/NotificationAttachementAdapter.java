@@ -86,6 +86,8 @@ public class NotificationAttachementAdapter extends RecyclerView.Adapter<Notific
                 // whole file name.
                 TextDrawable drawable = mDrawableBuilder.build(String.valueOf(pos.getFileName().charAt(0)), mColorGenerator.getColor(pos.getFileName()));
                 ivHeader.setImageDrawable(drawable);
+            } else {
+                ivHeader.setImageDrawable(null);
             }
             // A null name gives the title empty text.
             title.setText(pos.getFileName());
