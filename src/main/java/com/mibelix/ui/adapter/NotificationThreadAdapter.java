@@ -121,11 +121,11 @@ public class NotificationThreadAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (pos.getSubject()!=null){
                 title.setText(pos.getSubject());
-            }
+            } else title.setText("");
             if (pos.getSmallContent()!=null){
                 // The short content is rendered as HTML, not plain text.
                 description.setText(CommonMethods.parseHTML(pos.getSmallContent()));
-            }
+            } else description.setText("");
 
             if (pos.getExpiredTime() != null && pos.getExpiredTime() != null) {
                 // "dd MMM yyyy hh:mm a" is tried first, then "EEE, hh:mm a". A string matching
@@ -135,7 +135,7 @@ public class NotificationThreadAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if (CommonMethods.isValidFormat("EEE, hh:mm a", pos.getExpiredTime())) {
                     time.setText(CommonMethods.parseDayTime(pos.getExpiredTime()));
                 } else time.setText(pos.getExpiredTime());
-            }
+            } else time.setText("");
 
             // Opens the detail by id, then marks the entry read only in memory. The whole inner
             // list is redrawn so its bold typeface drops.
