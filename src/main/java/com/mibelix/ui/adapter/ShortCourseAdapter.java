@@ -107,7 +107,9 @@ public class ShortCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A date is shown when both start and end are set, or for self-paced courses even
             // without them. The clock icon is used when the text contains the localised
             // R.string.months word; otherwise the date-time icon is used. When neither condition
-            // holds, txtDate is left as it was.
+            // holds, txtDate is cleared.
+            txtDate.setText("");
+            txtDate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             if(course.getStart()!=null && course.getEnd()!=null){
                 String myStringDate = course.getDateToShow();
 
@@ -161,7 +163,7 @@ public class ShortCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
             // Initials come from the first two words, so "Data Science" gives "DS". A blank or
-            // space-led name throws inside charAt, and the catch absorbs it.
+            // space-led name throws inside charAt, and the catch clears the heading.
             if (course.getCourse() != null) {
                 try {
                     int splitlen = course.getCourse().split(" ").length;
@@ -184,6 +186,7 @@ public class ShortCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     txtHeading.setText(c_first + c_last);
 
                 } catch (Exception e) {
+                    txtHeading.setText("");
                     e.printStackTrace();
                 }
             }
@@ -207,8 +210,11 @@ public class ShortCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tvNotYetPublished.setText(course.getSubjectStatus());
 
             // For an unmatched status the method stops here, leaving the card white and the
-            // label's visibility unchanged.
-            if(type==null) return;
+            // label hidden.
+            if(type==null) {
+                tvNotYetPublished.setVisibility(View.GONE);
+                return;
+            }
 
             tvNotYetPublished.setVisibility(View.VISIBLE);
             switch (Objects.requireNonNull(type)) {
