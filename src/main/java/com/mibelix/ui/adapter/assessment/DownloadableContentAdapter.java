@@ -73,7 +73,7 @@ public class DownloadableContentAdapter extends RecyclerView.Adapter<Downloadabl
 
     /**
      * Appends to the current items, or replaces them when isDataNew is true. An empty data list
-     * returns before the refresh call.
+     * returns before the refresh call, unless the items were just cleared.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setItems(boolean isDataNew, List<String> data ) {
@@ -81,7 +81,7 @@ public class DownloadableContentAdapter extends RecyclerView.Adapter<Downloadabl
         if (isDataNew) {
             items.clear();
         }
-        if (data.isEmpty()) {
+        if (data.isEmpty() && !isDataNew) {
             return;
         }
 
@@ -112,7 +112,7 @@ public class DownloadableContentAdapter extends RecyclerView.Adapter<Downloadabl
 
             bi.ivDocIcon.setImageDrawable(getFileExtensionIcon(bi.ivDocIcon.getContext(), filename));
 
-            itemView.getRootView().setOnClickListener(new OnSingleClickListener() {
+            itemView.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onViewClicked(View v) {
                     itemClick.OnClickRespond(getFullDownloadableUrl(item), DOWNLOAD_THE_FILE);
