@@ -50,7 +50,6 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
 
     private OnAnsClickListener onclickListener;
     List<AssessmentQuestionModel.Question__1> questionArrayList = new ArrayList<>();
-    List<QuizAnswerModel.FillBlankModel> fillBlankModelList = new ArrayList<>();
     List<QuizAnswerModel.FillBlankModel> newSelectedList = new ArrayList<>();
     List<UploadDocumentResponseModel> uploadDocuList = new ArrayList<>();
     private INotificationAdapter mNotifyAdapter;
@@ -113,6 +112,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         QuizOptionAdapter adapter;
 
         List<MatchColumnModel> matchOption = new ArrayList<>();
+        TextWatcher shortAnsWatcher;
+        TextWatcher longAnsWatcher;
+        ItemTouchHelper itemTouchHelper;
 
         public MyViewHolder(QuizListLayoutBinding binding) {
             super(binding.getRoot());
@@ -122,6 +124,12 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         public void setData(int pos, AssessmentQuestionModel.Question__1 question) {
             // Cleared first so a recycled holder does not keep the previous question's rows.
             matchOption.clear();
+            if (shortAnsWatcher != null) {
+                binding.edtShortAns.removeTextChangedListener(shortAnsWatcher);
+            }
+            if (longAnsWatcher != null) {
+                binding.etText.removeTextChangedListener(longAnsWatcher);
+            }
             // The title is made visible again because fill in the blank hides it on a recycled
             // holder.
             binding.txtTitle.setVisibility(View.VISIBLE);
@@ -167,7 +175,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                     break;
             }
 
-            binding.edtShortAns.addTextChangedListener(new TextWatcher() {
+            binding.edtShortAns.addTextChangedListener(shortAnsWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -210,7 +218,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                     onclickListener.onClick(input, question.getQid().toString(), temp_obMark);
                 }
             });
-            binding.etText.addTextChangedListener(new TextWatcher() {
+            binding.etText.addTextChangedListener(longAnsWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -305,7 +313,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                 return false;
             });
 
-            binding.etText.setText(question.getSelected().toString());
+            binding.etText.setText(question.getSelected() != null ? question.getSelected().toString() : "");
 
             if (question.getSelected() != null && !question.getSelected().equals("")) {
                 binding.etText.setText(question.getSelected().toString());
@@ -368,6 +376,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                 });
                 binding.showUploadedDocumentRecyclerview.setAdapter(uploadDocumentAdapter);
                 onclickListener.onClick(question.uploadDocument(), question.getQid().toString(), 0);
+            } else {
+                binding.showUploadedDocumentRecyclerview.setVisibility(View.GONE);
             }
         }
 
@@ -555,10 +565,10 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             // throws IndexOutOfBoundsException on blankSpaceList.get(i).
             List<Integer> blankSpaceList = findStringPositions(question.getQuestionChunksForFillInTheBlanks(), "___");
 
+            List<QuizAnswerModel.FillBlankModel> fillBlankModelList = new ArrayList<>();
             for (int i = 0; i < question.getOptions().size(); i++) {
                 if (i == 0) {
-                    // fillBlankModelList is shared by all holders and rebuilt here by the
-                    // fill-in-the-blank question bound most recently.
+                    // fillBlankModelList belongs to this question's bind and starts empty.
                     fillBlankModelList.clear();
                 }
                 QuizAnswerModel.FillBlankModel option = new QuizAnswerModel.FillBlankModel();
@@ -620,6 +630,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
                     // blank 1 is worth 3, and answers "CAT" and "" total 2.
                     for (int i = 0; i < fillBlankModelList.size(); i++) {
                         QuizAnswerModel.FillBlankModel element__ = fillBlankModelList.get(i);
+                        element__.setScore(0.0);
                         for (String lx : element__.getQOptions()) {
                             if (lx.trim().equalsIgnoreCase(element__.getqOptionMatch().trim())) {
                                 element__.setScore(question.getOptions().get(i).getScore());
@@ -839,7 +850,10 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         }
 
         private void setSwipingHelper(List<AssessmentQuestionModel.Option> mainOptionsList, String type) {
-            new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
+            itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
                 @Override
                 public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                     // Clears focus at drag start, so an active text field in the page is not left
@@ -1154,7 +1168,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
 
                     return messMaker;
                 }
-            }).attachToRecyclerView(binding.questionRecyclerview);
+            });
+            itemTouchHelper.attachToRecyclerView(binding.questionRecyclerview);
         }
 
         /**
@@ -1165,7 +1180,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             List<Integer> positions = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 String s2 = list.get(i).replaceAll("\u00A0", "");
-                String s3 = s2.replaceAll("[NBSP]", "");
+                String s3 = s2.replace("[NBSP]", "");
                 String s5 = s3.replaceAll("&nbsp", "");
                 String s4 = s5.trim();
                 String s6 = s4.trim();
