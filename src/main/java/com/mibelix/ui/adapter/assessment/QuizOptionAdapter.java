@@ -219,6 +219,8 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
                 if (position == 0)
                     observableMultipleSelectionStringArray.removeAllObservers();
 
+                quiz_binding.checkboxData.setChecked(false);
+
                 for (int i = 0; i < observableMultipleSelectionStringArray.getValues().size(); i++) {
                     if (questionDetail.getOid().toString().equals(observableMultipleSelectionStringArray.getValues().get(i))) {
                         quiz_binding.checkboxData.setChecked(true);
