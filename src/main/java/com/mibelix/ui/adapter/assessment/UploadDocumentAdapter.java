@@ -76,11 +76,15 @@ public class UploadDocumentAdapter extends RecyclerView.Adapter<UploadDocumentAd
             binding.closeFile.setOnClickListener(v -> {
                 // This mutates the caller's own list, because the constructor keeps the reference
                 // it was given, and the callback then hands back that same list.
-                models.remove(position);
-                notifyItemRemoved(position);
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                models.remove(adapterPosition);
+                notifyItemRemoved(adapterPosition);
                 // Rebinds every row after the removed one so its click listener captures its new,
                 // shifted position; otherwise a later tap would remove the wrong item.
-                notifyItemRangeChanged(position, getItemCount());
+                notifyItemRangeChanged(adapterPosition, getItemCount());
                 onUpdateDocList.onDocList(models);
             });
         }
