@@ -386,8 +386,8 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     feedDescription.setHtml(message);
                     // The line count is known only after layout, so the collapse decision is made
                     // in a pre-draw listener. The expandable flag limits the decision to the first
-                    // draw after bind(). The listener itself stays attached and returns true, so
-                    // drawing is never cancelled.
+                    // draw after bind(). The listener removes itself after running and returns
+                    // true, so drawing is never cancelled.
                     feedDescription.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
@@ -413,6 +413,7 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     rlFeedView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 }
                             }
+                            feedDescription.getViewTreeObserver().removeOnPreDrawListener(this);
                             return true;
                         }
                     });
@@ -1025,11 +1026,11 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // An empty hideCheckin value means the student has not checked in yet,
                             // so the button offers check-in and sends "enter". Any other value
                             // offers check-out and sends "exit". This tint is applied after the
-                            // disableCampus block, so it replaces that block's colour.
+                            // disableCampus block; a disabled check-in button keeps the grey tint.
                             if (getPostFeedMessagesModelList.get(position).getClassArray().getHideCheckin().isEmpty()) {
                                 checkInCampusTxt.setText(context.getString(R.string.checkInOnCampus));
                                 action = "enter";
-                                txtCheckCampus.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(flavourData.getHighlightColor())));
+                                txtCheckCampus.setBackgroundTintList(ColorStateList.valueOf(txtCheckCampus.isEnabled() ? Color.parseColor(flavourData.getHighlightColor()) : ContextCompat.getColor(context, R.color.appeal_gray)));
                             } else {
                                 checkInCampusTxt.setText(context.getString(R.string.checkOutOnCampus));
                                 action = "exit";
@@ -1068,9 +1069,10 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         txtCheckCampus.setEnabled(false);
                         txtCheckCampus.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.appeal_gray)));
                     }
-                    // action is read when the button is clicked, not copied at bind time.
-                    txtJoinClass.setOnClickListener(v -> feedClickListener.joinVirtualClass(position, action));
-                    txtCheckCampus.setOnClickListener(v -> feedClickListener.joinCampusClass(position, action));
+                    // action is copied at bind time, so each row keeps its own value.
+                    final String rowAction = action;
+                    txtJoinClass.setOnClickListener(v -> feedClickListener.joinVirtualClass(position, rowAction));
+                    txtCheckCampus.setOnClickListener(v -> feedClickListener.joinCampusClass(position, rowAction));
                 }
                 // This switch runs after the Past / not-Past block, so its visibility changes win.
                 // For example, "Cancelled" hides llView1 and llView2 even though the block above
@@ -1124,7 +1126,8 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // Float.valueOf expects the percentage to be a numeric string. A
                                 // value above 1.0 counts as present. For example, "0.5" shows
                                 // absent and "80" shows the rating bar and present status.
-                                if (Float.valueOf(getPostFeedMessagesModelList.get(position).getClassArray().getPercentage()) > 1.0f) {
+                                if (getPostFeedMessagesModelList.get(position).getClassArray().getPercentage() == null || getPostFeedMessagesModelList.get(position).getClassArray().getPercentage().isEmpty()
+                                        || Float.valueOf(getPostFeedMessagesModelList.get(position).getClassArray().getPercentage()) > 1.0f) {
                                     ratingView.setVisibility(View.VISIBLE);
                                     // A stored rating above 0 is shown together with the student's
                                     // comment. Otherwise the bar is reset to 0 and the "rate this
@@ -1194,7 +1197,7 @@ public class FeedDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         subjectImage.setImageResource(R.drawable.ic_subject_profile_blue);
                         date.setTextColor(ContextCompat.getColor(context, R.color.black));
                         ratingView.setVisibility(View.GONE);
-                        date.setCompoundDrawablesWithIntrinsicBounds(R.color.black, 0, 0, 0);
+                        date.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_date_time, 0, 0, 0);
                         rlLeftBorderView.setBackgroundColor(ContextCompat.getColor(context, R.color.light_blue));
                         date.setPaintFlags(0);
                         presentStatus.setVisibility(View.GONE);
