@@ -24,6 +24,7 @@ import com.mibelix.utility.Constant;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 /**
  * The replies of one post, one item_feed_discussion_reply_user card each: author, text,
@@ -141,7 +142,7 @@ public class FeedDiscussionReplyAdapter extends RecyclerView.Adapter<FeedDiscuss
             // Mentions are matched in the stored HTML as in FeedDiscussionAdapter: the viewer's
             // own mention for the "@" sign, any student's mention for the dark blue border.
             String comment = item.getComment();
-            boolean mentionsMe = comment != null && comment.contains(userid + "-student\" class=\"wysiwyg-mention\" data-mention data-value=\"");
+            boolean mentionsMe = comment != null && Pattern.compile("(?<![0-9])" + userid + Pattern.quote("-student\" class=\"wysiwyg-mention\" data-mention data-value=\"")).matcher(comment).find();
             boolean mentionsStudent = comment != null && comment.contains("-student\" class=\"wysiwyg-mention\" data-mention data-value=\"");
             binding.atTheRate.setVisibility(mentionsMe ? View.VISIBLE : View.GONE);
 
