@@ -1,6 +1,7 @@
 package com.mibelix.ui.adapter.feeds;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,7 @@ public class ShowFeedReactionAdapter extends RecyclerView.Adapter<ShowFeedReacti
             // Locale.ROOT lowercasing lets "Online" or "ONLINE" match. getActivityStatus() must
             // not be null, or toLowerCase throws before Objects.equals runs.
             if (Objects.equals(list.get(position).getUser().getActivityStatus().toLowerCase(Locale.ROOT), "online")) {
+                holder.showOnline_icon.setImageDrawable(holder.onlineIconDrawable);
                 holder.showOnline_icon.setVisibility(View.VISIBLE);
             } else {
                 holder.showOnline_icon.setVisibility(View.GONE);
@@ -103,6 +105,7 @@ public class ShowFeedReactionAdapter extends RecyclerView.Adapter<ShowFeedReacti
             holder.userName.setText(list.get(position).getAdminuser().getFullname());
             Glide.with(context).load(list.get(position).getAdminuser().getPhoto()).centerCrop().placeholder(R.drawable.userplaceholder).into(holder.userImage);
             if (Objects.equals(list.get(position).getAdminuser().getActivityStatus().toLowerCase(Locale.ROOT), "online")) {
+                holder.showOnline_icon.setImageDrawable(holder.onlineIconDrawable);
                 holder.showOnline_icon.setVisibility(View.VISIBLE);
             } else {
                 holder.showOnline_icon.setVisibility(View.GONE);
@@ -121,6 +124,7 @@ public class ShowFeedReactionAdapter extends RecyclerView.Adapter<ShowFeedReacti
         private final ImageView reactionImgLike, reactionImgDislike, showOnline_icon;
         private final TextView userName;
         private final ImageView userImage;
+        private final Drawable onlineIconDrawable;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -130,6 +134,7 @@ public class ShowFeedReactionAdapter extends RecyclerView.Adapter<ShowFeedReacti
             userImage=itemView.findViewById(R.id.user_image);
             reactionImgDislike=itemView.findViewById(R.id.reactionImgDislike);
             showOnline_icon=itemView.findViewById(R.id.showOnline_icon);
+            onlineIconDrawable=showOnline_icon.getDrawable();
         }
     }
 }
