@@ -177,9 +177,8 @@ public class StudentHubTabItemAdapter extends RecyclerView.Adapter<StudentHubTab
         if (isFresh) {
             items.clear();
         }
-        // An empty list returns before notifyDataSetChanged, so with isFresh the items are cleared
-        // but no change is signalled.
-        if (list.isEmpty()) {
+        // An empty list that is only appended returns early, since nothing changes.
+        if (list.isEmpty() && !isFresh) {
             return;
         }
         items.addAll(list);
