@@ -59,7 +59,7 @@ public class StudentHubTabItemCategoryAdapter extends RecyclerView.Adapter<Stude
 
     public void setItems(boolean rFresh, List<RmStudentHubTabItem.Output> outputs){
         if(rFresh) items.clear();
-        if(outputs.isEmpty())return;
+        if(outputs.isEmpty() && !rFresh)return;
         items.addAll(outputs);
         notifyDataSetChanged();
     }
