@@ -118,7 +118,7 @@ public class StudentHubTabListAdapter
     public void setItems(boolean clear, List<RmGetStudentHubTabsList.Output> items) {
         if (clear)
             this.items.clear();
-        if (items.isEmpty())
+        if (items.isEmpty() && !clear)
             return;
         this.items.addAll(items);
         notifyDataSetChanged();
@@ -231,6 +231,7 @@ public class StudentHubTabListAdapter
                     // Replaces the holder's form object, so values stored by an earlier submit are
                     // dropped.
                     imShFeedbackSubmit = new ImShFeedbackSubmit();
+                    showRatingMessage(5);
                     setUpFeedbackPageValidations(imShFeedbackSubmit);
                 }
             };
@@ -266,12 +267,18 @@ public class StudentHubTabListAdapter
                 }
             });
 
+            // Text typed but not yet submitted is kept on the form object so the refill keeps it.
+            imShFeedbackSubmit.setName(bi.llFeedbackView.etName.getText().toString());
+            imShFeedbackSubmit.setContact(bi.llFeedbackView.etContact.getText().toString());
+            imShFeedbackSubmit.setEmail(bi.llFeedbackView.etEmail.getText().toString());
+            imShFeedbackSubmit.setComment(bi.llFeedbackView.etCommentDescription.getText().toString());
             setUpFeedbackPageValidations(imShFeedbackSubmit);
 
             setUpViewRating();
-            // Starts the message area at rating 5, the top smiley. This also writes 5 into
-            // imShFeedbackSubmit, after any stored rating was restored above.
-            showRatingMessage(5);
+            // Starts the message area at rating 5, the top smiley, when no rating is stored yet.
+            // This also writes 5 into imShFeedbackSubmit.
+            if (imShFeedbackSubmit.getRating() == RatingType.NONE)
+                showRatingMessage(5);
         }
 
         private void setUpFeedbackPageValidations(ImShFeedbackSubmit imShFeedbackSubmit) {
