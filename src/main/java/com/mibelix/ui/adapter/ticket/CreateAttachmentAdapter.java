@@ -186,6 +186,7 @@ public class CreateAttachmentAdapter extends RecyclerView.Adapter<CreateAttachme
                     // The position is read once at tap time and reused after the delete, so the
                     // removal and the notify use the same index.
                     int currentPosition = getAbsoluteAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) return;
                     dispose(item, currentPosition, new IItemClickGenericListener() {
                         @Override
                         public <D, T> void OnClickRespond(D dataGeneric, T extra) {
@@ -228,6 +229,7 @@ public class CreateAttachmentAdapter extends RecyclerView.Adapter<CreateAttachme
                     // The position is captured before the delete so the removal and the notify use
                     // the same index.
                     int currentPosition = getAbsoluteAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) return;
                     dispose(item, currentPosition, new IItemClickGenericListener() {
                         @Override
                         public <D, T> void OnClickRespond(D dataGeneric, T extra) {
