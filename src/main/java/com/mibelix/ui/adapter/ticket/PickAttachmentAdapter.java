@@ -127,7 +127,7 @@ public class PickAttachmentAdapter extends RecyclerView.Adapter<PickAttachmentAd
         public abstract void setData(ItemLocalFiles item);
 
         /**
-         * If the file does not exist, the listener is never called and the row stays. A successful
+         * If the file does not exist, the listener gets the position and the row goes. A successful
          * delete passes the position; a failed delete passes null, which the callers ignore.
          */
         protected void dispose(ItemLocalFiles item, int position, IItemClickGenericListener listener) {
@@ -138,6 +138,8 @@ public class PickAttachmentAdapter extends RecyclerView.Adapter<PickAttachmentAd
                 } else {
                     listener.OnClickRespond(null, null);
                 }
+            } else {
+                listener.OnClickRespond(position, null);
             }
         }
     }
@@ -183,7 +185,7 @@ public class PickAttachmentAdapter extends RecyclerView.Adapter<PickAttachmentAd
                         }
                     });
                     // This call sits outside the dispose callback, so it runs on every tap, even
-                    // when the file was missing and no row was removed. itemClickListener must be
+                    // when the delete failed and no row was removed. itemClickListener must be
                     // set first.
                     itemClickListener.OnClickRespond(item,ACTION_DELETE_CLICKED_ON_ITEM);
                 }
@@ -291,7 +293,7 @@ public class PickAttachmentAdapter extends RecyclerView.Adapter<PickAttachmentAd
         }
 
         public String getFileName() {
-            if (fileName.isEmpty()) {
+            if (fileName == null || fileName.isEmpty()) {
                 fileName = new File(filePath).getName();
             }
             return fileName;
