@@ -186,6 +186,7 @@ public class AssessmentDialog extends BaseDialogFragment {
                         }
                     }
                 }
+                showProgress(false);
             }
 
             @Override
@@ -247,6 +248,7 @@ public class AssessmentDialog extends BaseDialogFragment {
                         }
                     }
                 }
+                showProgress(false);
             }
 
             @Override
