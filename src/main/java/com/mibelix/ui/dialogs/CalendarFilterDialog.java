@@ -98,6 +98,10 @@ public class CalendarFilterDialog {
             hideDialog();
             this.status = "upcoming";
             this.filter="all";
+            setTimePeriodListData();
+            setTimePeriodAdapter();
+            setEventListData();
+            setEventAdapter();
             mListener.getResetData(this.status,this.filter);
         });
 
@@ -229,13 +233,14 @@ public class CalendarFilterDialog {
         llBottom.setVisibility(View.GONE);
         isEventTypeListShowing = false;
         isTimePeriodListShowing = false;
+        isSubjectListShowing = false;
         dialog.dismiss();
 
     }
 
     /**
      * A second tap on the same button collapses the panel. Opening this list clears the
-     * time-period flag.
+     * time-period and subject flags.
      */
     private void showHideEventList() {
         if (isEventTypeListShowing) {
@@ -244,6 +249,7 @@ public class CalendarFilterDialog {
         } else {
             isEventTypeListShowing = true;
             isTimePeriodListShowing = false;
+            isSubjectListShowing = false;
             showEventList();
         }
     }
@@ -279,6 +285,7 @@ public class CalendarFilterDialog {
         } else {
             isTimePeriodListShowing = true;
             isEventTypeListShowing = false;
+            isSubjectListShowing = false;
             showTimePeriodList();
         }
     }
