@@ -43,7 +43,8 @@ public class CreatePopupWindow {
         View popupWindowView = LayoutInflater.from(intr.getContext()).inflate(R.layout.layout_base_popup, null);
 
         // The result is passed as the popup's width and height.
-        PopupWindow popup = new PopupWindow(popupWindowView, (int) convertPixelsToDp(1000, intr.getContext()), (int) convertPixelsToDp(1000, intr.getContext()));
+        float density = intr.getContext().getResources().getDisplayMetrics().density;
+        PopupWindow popup = new PopupWindow(popupWindowView, (int) (1000 * density), (int) (1000 * density));
         recyclerView = popupWindowView.findViewById(R.id.rv);
         fullList = intr.getFullList();
         // This interactor only serves the adapter; getFullList and getAnchor return null, so the
