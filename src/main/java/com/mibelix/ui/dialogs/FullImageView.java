@@ -28,7 +28,6 @@ public class FullImageView extends DialogFragment {
         this.mContext = context;
         this.attachment = attach;
         dialog = new Dialog(mContext, R.style.Theme_D1NoTitleDim);
-        dialog = new Dialog(mContext);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.full_image_view);
         dialog.setCancelable(true);
