@@ -457,6 +457,7 @@ public class HybridClassDialog extends BaseDialogFragment {
         // empty. On Q and above the first condition is always false.
         if (requestCode == REQUEST_PERMISSIONS_CODE_WRITE_STORAGE) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                    && permissions.length > 0 && grantResults.length > 0
                     && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (classesItem.getRecordings().getClassFiles().size() > 0) {
                     for (int i = 0; i < classesItem.getRecordings().getClassFiles().size(); i++) {
@@ -675,7 +676,7 @@ public class HybridClassDialog extends BaseDialogFragment {
                 t.printStackTrace();
                 // Unlike the join calls, a failed file request is shown to the user as well as
                 // logged.
-                Utility.showErrorAlert(t.getMessage().toString(), getContext());
+                Utility.showErrorAlert(t.getMessage() != null ? t.getMessage() : t.toString(), getContext());
             }
         });
     }
