@@ -177,8 +177,10 @@ public class VirtualClassDialog extends BaseDialogFragment {
     public void showProgress(boolean show) {
 
         if (show) {
-            // A new ProgressDialog is created on every show. showProgress(false) dismisses only
-            // the last one, so show and hide calls must be paired.
+            // A new ProgressDialog is created on every show after any earlier one is dismissed,
+            // so at most one is on screen.
+            if (progressDialog != null)
+                progressDialog.dismiss();
             progressDialog = new ProgressDialog(mContext);
             progressDialog.setMessage(mContext.getString(R.string.progress));
             progressDialog.setCanceledOnTouchOutside(false);
@@ -364,7 +366,8 @@ public class VirtualClassDialog extends BaseDialogFragment {
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
             rvRecordings.setLayoutManager(flexboxLayoutManager);
             rvRecordings.setAdapter(adapter);
-            llRecordings.setVisibility(View.VISIBLE);
+            if (classesItem.didStudentAttendedTheClassSession())
+                llRecordings.setVisibility(View.VISIBLE);
 
         } else {
             // With no items, only the list is hidden. llRecordings keeps the visibility set in
@@ -422,11 +425,11 @@ public class VirtualClassDialog extends BaseDialogFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         if (requestCode == REQUEST_PERMISSIONS_CODE_WRITE_STORAGE) {
-            // Whether the permission was granted or denied, every class file of this class is
+            // When the permission is granted, every class file of this class is
             // fetched, not only the tapped one. On a grant, the permission is checked once more
             // and requested again if still missing. With no class files, a "no files" alert is
             // shown.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS_CODE_WRITE_STORAGE);
                 } else if (classesItem.getRecordings().getClassFiles().size() > 0) {
@@ -436,7 +439,7 @@ public class VirtualClassDialog extends BaseDialogFragment {
                 } else {
                     showErrorAlert(mContext.getString(R.string.no_files_available));
                 }
-            } else {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (classesItem.getRecordings().getClassFiles().size() > 0) {
                     for (int i = 0; i < classesItem.getRecordings().getClassFiles().size(); i++) {
                         getClassFile(classesItem.getRecordings().getClassFiles().get(i).toString());
@@ -570,7 +573,7 @@ public class VirtualClassDialog extends BaseDialogFragment {
             public void onFailure(Call<ClassFiles> call , Throwable t) {
                 showProgress(false);
                 t.printStackTrace();
-                Utility.showErrorAlert(t.getMessage().toString(), getContext());
+                Utility.showErrorAlert(t.getMessage() != null ? t.getMessage() : t.toString(), getContext());
             }
         });
     }
