@@ -431,6 +431,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     int count = Constant.getNotificationCount();
     // Zero or a negative count hides the badge.
     if (count > 0) {
+      txtCount.setVisibility(View.VISIBLE);
       txtCount.setText(String.valueOf(Constant.getNotificationCount()));
     } else {
       txtCount.setVisibility(View.GONE);
@@ -466,6 +467,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                           // In the on-hold menu, index 1 is the ticket tab, matching
                           // openSupportTicketFragment and setActiveStates.
                           BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(1);
+                          if (itemView.findViewById(R.id.notifications_badge) == null)
                           LayoutInflater.from(MainActivity.this)
                                   .inflate(R.layout.notification_badge, itemView, true);
                           ticketBadge = itemView.findViewById(R.id.notifications_badge);
@@ -487,6 +489,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                           // In this branch ticketBadge holds the home tab's badge, which stays
                           // hidden. The ticket count goes to ticketBadge_2 on tab 2.
                           BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(0);
+                          if (itemView.findViewById(R.id.notifications_badge) == null)
                           LayoutInflater.from(MainActivity.this)
                                   .inflate(R.layout.notification_badge, itemView, true);
                           ticketBadge = itemView.findViewById(R.id.notifications_badge);
@@ -495,6 +498,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                           int courseCount = data.getInt("unreadCourseCount");
 
                           BottomNavigationItemView itemView_2 = (BottomNavigationItemView) menuView.getChildAt(1);
+                          if (itemView_2.findViewById(R.id.notifications_badge) == null)
                           LayoutInflater.from(MainActivity.this)
                                   .inflate(R.layout.notification_badge, itemView_2, true);
                           courseBadge = itemView_2.findViewById(R.id.notifications_badge);
@@ -514,6 +518,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                           int ticketCount = data.getInt("unreadTicketNotificationCount");
 
                           BottomNavigationItemView itemView_3 = (BottomNavigationItemView) menuView.getChildAt(2);
+                          if (itemView_3.findViewById(R.id.notifications_badge) == null)
                           LayoutInflater.from(MainActivity.this)
                                   .inflate(R.layout.notification_badge, itemView_3, true);
                           ticketBadge_2 = itemView_3.findViewById(R.id.notifications_badge);
@@ -533,6 +538,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                           int notificationCount = data.getInt("unreadNotificationCount");
 
                           BottomNavigationItemView itemView_4 = (BottomNavigationItemView) menuView.getChildAt(3);
+                          if (itemView_4.findViewById(R.id.notifications_badge) == null)
                           LayoutInflater.from(MainActivity.this)
                                   .inflate(R.layout.notification_badge, itemView_4, true);
                           notificationBadge = itemView_4.findViewById(R.id.notifications_badge);
@@ -670,7 +676,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
               @Override
               public void onFailure(Call<MeApi> call, Throwable t) {
 
-                Log.e("error: ", t.getMessage());
+                Log.e("error: ", String.valueOf(t.getMessage()));
               }
             });
 
@@ -1420,6 +1426,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             Color.parseColor(flavourData.getSidebarColor()));
     ((GradientDrawable) ticketBadge.getBackground()).setStroke(3,
             Color.parseColor(flavourData.getSidebarColor()));
+    if (ticketBadge_2 != null)
+      ((GradientDrawable) ticketBadge_2.getBackground()).setStroke(3,
+              Color.parseColor(flavourData.getSidebarColor()));
 
   }
 
@@ -1429,7 +1438,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
   }
 
   private void setTicketIndicator() {
-    ((GradientDrawable) ticketBadge.getBackground()).setStroke(3,
+    ((GradientDrawable) ticketBadge_2.getBackground()).setStroke(3,
             Color.parseColor(flavourData.getHighlightColor()));
   }
 
@@ -1650,7 +1659,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
       ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
       ft.add(R.id.mainFrameLayout, myFragment, ReRegistrationFragment.TAG);
       ft.addToBackStack(ReRegistrationFragment.TAG);
-      ft.commit();
+      ft.commitAllowingStateLoss();
     };
     mHandler.post(myRunnable);
   }

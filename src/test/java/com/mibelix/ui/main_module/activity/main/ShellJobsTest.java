@@ -196,6 +196,13 @@ public class ShellJobsTest {
 
         assertEquals("9+", badge(main, 3));
         assertEquals("hidden", badge(main, 2));
+        // The second count refresh reuses the tab's badge rather than adding another.
+        ViewGroup notices = (ViewGroup) ((ViewGroup) main.bottomNavigationView.getChildAt(0)).getChildAt(3);
+        int badges = 0;
+        for (int i = 0; i < notices.getChildCount(); i++) {
+            if (notices.getChildAt(i).findViewById(R.id.notifications_badge) != null) badges++;
+        }
+        assertEquals(1, badges);
     }
 
     @Test
