@@ -105,7 +105,9 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration itemDecorator = new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.divider_notification_list));
-        recyclerView.addItemDecoration(itemDecorator);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecorator);
+        }
         recyclerView.setAdapter(notifcationAdapterNew);
 
         // The list is cleared before the request, so the new header rows are not appended to old
@@ -319,6 +321,8 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                showProgress(false);
+                setLoadedFalse(pos);
             }
         });
     }
@@ -363,6 +367,7 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
     public void onRefresh() {
         // The list is cleared first because getNotificationList appends rows to it.
         notificationDataList.clear();
+        notifcationAdapterNew.notifyDataSetChanged();
         getNotificationList();
     }
 
