@@ -110,7 +110,7 @@ public class AssessmentCategoryFragment extends BaseFragment {
                             // A 401 means the session has ended. Stored data is cleared, the user
                             // is sent to login, and the body is not read.
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                                 return;
                             }
@@ -135,6 +135,7 @@ public class AssessmentCategoryFragment extends BaseFragment {
                         @Override
                         public void onFailure(@NonNull Call<SubjectClassResponse> call, @NonNull Throwable t) {
                             showProgress(false);
+                            Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
         }
