@@ -170,6 +170,15 @@ public class QuestionListFragment extends Fragment {
         Utility.makeLog("CountDownTime is Available" + (countDownTimer != null) + countDownTimer);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void getIntentDataAndSetUp() {
         quid = getArguments().getString(INTENT_TAG_QUID);
         totalTime = getArguments().getString(INTENT_TAG_TOTAL_TIME);
@@ -221,9 +230,9 @@ public class QuestionListFragment extends Fragment {
         changeSaveButtonName();
     }
 
-    private int calculateTotalScore() {
+    private double calculateTotalScore() {
         fullScoreListOfAllIndividualQuestions.clear();
-        int ts = 0;
+        double ts = 0;
         for (int i = 0; i < questionArrayList.size(); i++) {
             AssessmentQuestionModel.Question question = questionArrayList.get(i);
             for (int j = 0; j < question.getQuestions().size(); j++) {
@@ -930,7 +939,7 @@ public class QuestionListFragment extends Fragment {
                                 Gson gson = new Gson();
                                 for (int k = 0; k < quizAnswerModels.size(); k++) {
                                     QuizAnswerModel quizAnswerModel = quizAnswerModels.get(k);
-                                    if (quizAnswerModel.getQid().intValue() == question.getQid().intValue()) {
+                                    if (quizAnswerModel.getQid().intValue() == innerQuestion.getQid().intValue()) {
                                         String jsonStr = gson.toJson(quizAnswerModel.getqOption());
                                         Type listType = new TypeToken<QuizAnswerModel.QOption>() {
                                         }.getType();
@@ -1345,6 +1354,9 @@ public class QuestionListFragment extends Fragment {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
+        if (file == null) {
+            return;
+        }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activityContext, "com.mibelix.fileprovider", file));
         startActivityForResult(intent, 0);
     }
@@ -1482,6 +1494,8 @@ public class QuestionListFragment extends Fragment {
                                 }
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                     break;
@@ -1744,6 +1758,7 @@ public class QuestionListFragment extends Fragment {
             activityContext.showProgress(true);
         } catch (Exception exception) {
             exception.printStackTrace();
+            return;
         }
 
         HashMap<String, Boolean> params = new HashMap<>();
