@@ -122,6 +122,7 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
     private String searchString = "";
     Unbinder unbinder;
     private boolean isReloadDataOnResume = false;
+    private Call<SubjectEventMod> pageCall;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -150,7 +151,11 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    reloadData();
+                    if (getView() != null) {
+                        reloadData();
+                    } else {
+                        isReloadDataOnResume = true;
+                    }
                 }
 
             }, 1000);
@@ -195,8 +200,8 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
             @Override
             public void loadMoreItems() {
                 // The flag is set and the page advanced before the delayed request, so the scroll
-                // listener does not ask for the same page again. isLoading is only cleared when a
-                // response body arrives.
+                // listener does not ask for the same page again. isLoading is cleared when the
+                // request completes, and the page is stepped back if it fails.
                 CalenderFragment.this.isLoading = true;
                 CalenderFragment.this.currentPage++;
                 new Handler().postDelayed(() -> {
@@ -307,9 +312,13 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
             // empty string.
             paramObject.put("subjectId", selectedSubjectList.toString().replace("[", "").replace("]", ""));
             APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-            apiInterface.getSubjectEventPageWise(CommonMethods.getAuth(activityContext), paramObject).enqueue(new Callback<SubjectEventMod>() {
+            pageCall = apiInterface.getSubjectEventPageWise(CommonMethods.getAuth(activityContext), paramObject);
+            pageCall.enqueue(new Callback<SubjectEventMod>() {
                 @Override
                 public void onResponse(Call<SubjectEventMod> call, Response<SubjectEventMod> response) {
+                    if (call != pageCall) {
+                        return;
+                    }
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
@@ -335,11 +344,20 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
                         }
                         dateListAdapter.notifyDataSetChanged();
 
+                    } else {
+                        onPageLoadFailed();
+                        showToastShort(response.message());
+                        if (dataList.size() == 0) {
+                            emptyText.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SubjectEventMod> call, Throwable t) {
+                    if (call != pageCall) {
+                        return;
+                    }
                     if (t instanceof JsonSyntaxException) {
                         JsonSyntaxException jsonSyntaxException = (JsonSyntaxException) t;
                         Throwable cause = jsonSyntaxException.getCause();
@@ -360,6 +378,7 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
                     showSkeleton(false);
                     showProgress(false);
                     progressBar.setVisibility(View.GONE);
+                    onPageLoadFailed();
                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
@@ -402,6 +421,13 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
     public int getDeviceHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+    private void onPageLoadFailed() {
+        isLoading = false;
+        if (currentPage > 1) {
+            currentPage--;
+        }
+    }
+
     private void reloadData(){
         dataList.clear();
         setUpAdapter();
