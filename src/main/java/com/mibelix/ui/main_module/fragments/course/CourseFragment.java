@@ -119,6 +119,12 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activityContext.toolbar.setVisibility(View.VISIBLE);
@@ -277,6 +283,8 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
         modelCall.enqueue(new Callback<CoursesModelResponse>() {
             @Override
             public void onResponse(Call<CoursesModelResponse> call, Response<CoursesModelResponse> response) {
+                // Nothing is updated once the view is gone.
+                if (getView() == null) return;
                 qualificationRefreshView.setRefreshing(false);
                 shortCourseRefreshView.setRefreshing(false);
                 showSkeleton(false);
@@ -313,6 +321,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
                             //endregion
 
 
+                            emptyText.setVisibility(View.GONE);
                             if (qualificationList.size() == 0 || shortCourseList.size() == 0) {
                                 tabLayout.setVisibility(View.GONE);
                                 if (shortCourseList.size() == 0 && qualificationList.size() == 0) {
@@ -344,6 +353,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
 
             @Override
             public void onFailure(Call<CoursesModelResponse> call, Throwable t) {
+                if (getView() == null) return;
                 showSkeleton(false);
                 showSimpleLoader(false);
                 qualificationRefreshView.setRefreshing(false);
@@ -422,6 +432,8 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
         // Both lists are emptied before the request, and getCourses refills them on success.
         this.qualificationList.clear();
         this.shortCourseList.clear();
+        qualificationsAdapter.notifyDataSetChanged();
+        shortCourseAdapter.notifyDataSetChanged();
         getCourses();
     }
 
