@@ -69,6 +69,13 @@ public class CourseOverviewFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        webView.destroy();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The host must be MainActivity; any other activity makes this cast throw
@@ -156,6 +163,7 @@ public class CourseOverviewFragment extends BaseFragment {
          * that moment.
          */
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireActivity());
+        AlertDialog errorDialog;
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -175,19 +183,22 @@ public class CourseOverviewFragment extends BaseFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // With this signature the callback can run for each failed resource of a page, and
-            // every run shows a dialog.
+            // a dialog is shown only when none is already showing.
             Log.e("error", String.valueOf(error));
             super.onReceivedError(view, request, error);
-            final AlertDialog alert = alertDialog.create();
+            if (errorDialog != null && errorDialog.isShowing()) {
+                return;
+            }
             alertDialog.setTitle("Error");
             alertDialog.setMessage("Something went wrong");
             alertDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    alert.dismiss();
+                    dialog.dismiss();
                 }
             });
-            alertDialog.show();
+            errorDialog = alertDialog.create();
+            errorDialog.show();
         }
 
     }
