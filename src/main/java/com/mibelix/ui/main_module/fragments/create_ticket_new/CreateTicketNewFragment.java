@@ -537,11 +537,11 @@ public class CreateTicketNewFragment extends BaseFragment {
 
     private void showEmptyView(boolean show) {
         if (show){
-            scrollView.setVisibility(View.VISIBLE);
-            llEmpty.setVisibility(View.GONE);
-        }else {
             scrollView.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
+        }else {
+            scrollView.setVisibility(View.VISIBLE);
+            llEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -673,6 +673,11 @@ public class CreateTicketNewFragment extends BaseFragment {
                             if (requestCode == 4) {
                                 if (!attachmentPickAdapter.isVideoSizeWithInLimits( filePath)) {
                                     Utility.showToast(activityContext, activityContext.getString(R.string.video_size_limit_25_mb));
+                                    return;
+                                }
+
+                                if (!attachmentPickAdapter.canAddInList()){
+                                    Utility.showToast(activityContext, activityContext.getString(R.string.can_not_add_list_size_25_mb));
                                     return;
                                 }
                                 itemLocalFiles = new PickAttachmentAdapter.ItemLocalFiles( filePath, 11 /* video */);
@@ -939,10 +944,19 @@ public class CreateTicketNewFragment extends BaseFragment {
                                             attachment.add(body);
                                         } catch (IOException ex) {
                                             ex.printStackTrace();
+                                            showProgress(false);
+                                            Utility.customShowToast(activityContext, "Could not attach one of the files");
+                                            return;
                                         }catch (NullPointerException nu) {
                                             nu.printStackTrace();
+                                            showProgress(false);
+                                            Utility.customShowToast(activityContext, "Could not attach one of the files");
+                                            return;
                                         }catch (Exception e) {
                                             e.printStackTrace();
+                                            showProgress(false);
+                                            Utility.customShowToast(activityContext, "Could not attach one of the files");
+                                            return;
                                         }
                                     }
                                 }
