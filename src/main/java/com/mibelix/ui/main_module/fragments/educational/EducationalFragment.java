@@ -284,11 +284,6 @@ public class EducationalFragment extends BaseFragment {
 
         // Stored in the field because updateImage uploads whatever path currently holds.
         path = image.getAbsolutePath();
-        if (imageType == 1) {
-            Glide.with(this).load(path).apply(RequestOptions.circleCropTransform()).override(200, 200).into(ivProfile);
-        } else {
-            Glide.with(this).load(path).into(ivCoverImage);
-        }
         return image;
     }
 
@@ -303,7 +298,7 @@ public class EducationalFragment extends BaseFragment {
             if (imageType == 1) {
                 Glide.with(this).load(path).apply(RequestOptions.circleCropTransform()).override(200, 200).into(ivProfile);
             } else {
-                Glide.with(this).load(path).apply(RequestOptions.circleCropTransform()).override(200, 200).into(ivCoverImage);
+                Glide.with(this).load(path).into(ivCoverImage);
             }
             updateImage();
 
@@ -311,6 +306,11 @@ public class EducationalFragment extends BaseFragment {
 
         // Camera result from takeCamera: the photo is in the file createImageFile made, at path.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+            if (imageType == 1) {
+                Glide.with(this).load(path).apply(RequestOptions.circleCropTransform()).override(200, 200).into(ivProfile);
+            } else {
+                Glide.with(this).load(path).into(ivCoverImage);
+            }
             updateImage();
         }
 
@@ -369,6 +369,8 @@ public class EducationalFragment extends BaseFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                showToastShort("Unable to process the selected image");
+                return;
             }
 
             APIInterface request = APIClient.getClient().create(APIInterface.class);
@@ -407,7 +409,9 @@ public class EducationalFragment extends BaseFragment {
                             }
 
                         } else {
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            }
                         }
                     }
 
@@ -415,8 +419,11 @@ public class EducationalFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<ModelLoginResponse> call, Throwable t) {
-                    // A network failure only hides the progress indicator. No message is shown.
+                    // A network failure hides the progress indicator and tells the user the upload failed.
                     showProgress(false);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Image upload failed", Toast.LENGTH_LONG).show();
+                    }
                 }
             });
         }
