@@ -211,6 +211,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                     // On network failure the main layout is shown, not the empty view.
                     showSkeleton(false);
                     showEmptyView(false);
+                    showSnackbar(slProfileRoot, "Unable to load qualifications", Snackbar.LENGTH_INDEFINITE, "Retry", () -> getQualification());
                 }
             });
         }
@@ -297,7 +298,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
 
 
     /**
-     * Deletes one qualification record by id. On success it removes the row at mQualificationPos.
+     * Deletes one qualification record by id. On success it removes the row with that id.
      */
     private void removeQualification(int id) {
         showProgress(true);
@@ -316,8 +317,13 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                 }
                 if (response.body() != null) {
                     if (response.body().getStatus() == 1) {
-                        highestQualificationList.remove(mQualificationPos);
-                        mQualificationAdapter.notifyItemRemoved(mQualificationPos);
+                        for (int i = 0; i < highestQualificationList.size(); i++) {
+                            if (highestQualificationList.get(i).getId() == id) {
+                                highestQualificationList.remove(i);
+                                mQualificationAdapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                     } else {
                         // response.message() is the HTTP status text, not the message in the
                         // response body.
@@ -497,6 +503,8 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                 showProgress(true);
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.showToast(getActivity(), "Unable to attach the selected file");
+                return;
             }
 
             HashMap<String, RequestBody> map = new HashMap<String, RequestBody>();
