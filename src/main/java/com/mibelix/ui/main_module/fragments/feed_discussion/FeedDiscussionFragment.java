@@ -108,6 +108,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -1728,16 +1730,10 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         JSONArray taggedArray = new JSONArray();
         JSONArray filesArray = new JSONArray();
         JSONArray filesSizeArray = new JSONArray();
-        for (int i = 0; i < feedTaggedUsersList.size(); i++) {
-            ListUsers data = feedTaggedUsersList.get(i);
-            // A tagged user counts only if "@display" is still in the text when sending. Each
-            // occurrence is then replaced by the anchor from change2Href. A user picked and later
-            // deleted from the text is not tagged.
-            if (text.contains("@" + data.display)) {
-                taggedArray.put("@" + data.display);
-                text = text.replaceAll("@" + data.display, change2Href(data.display, String.valueOf(data.id)));
-            }
-        }
+        // A tagged user counts only if "@display" is still in the text when sending. Each
+        // occurrence is then replaced by the anchor from change2Href. A user picked and later
+        // deleted from the text is not tagged.
+        text = tagMentions(text, feedTaggedUsersList, taggedArray);
         // files and sizes are parallel arrays, with the same index for each attachment.
         for (int i = 0; i < attachmentList.size(); i++) {
             filesArray.put(attachmentList.get(i).httpUrl);
@@ -1783,13 +1779,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         for (int i = 0; i < deletedList.size(); i++) {
             docArray.put(deletedList.get(i).httpUrl);
         }
-        for (int i = 0; i < feedTaggedUsersList.size(); i++) {
-            ListUsers data = feedTaggedUsersList.get(i);
-            if (text.contains("@" + data.display)) {
-                taggedArray.put("@" + data.display);
-                text = text.replaceAll("@" + data.display, change2Href(data.display, String.valueOf(data.id)));
-            }
-        }
+        text = tagMentions(text, feedTaggedUsersList, taggedArray);
         try {
             replyObj.put("message", text);
             replyObj.put("subject", subject);
@@ -1829,13 +1819,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             docArray.put(deletedList.get(i).httpUrl);
         }
         String text = comment;
-        for (int i = 0; i < taggedUsersListForReplies.size(); i++) {
-            ListUsers data = taggedUsersListForReplies.get(i);
-            if (text.contains("@" + data.display)) {
-                taggedArray.put("@" + data.display);
-                text = text.replaceAll("@" + data.display, change2Href(data.display, String.valueOf(data.id)));
-            }
-        }
+        text = tagMentions(text, taggedUsersListForReplies, taggedArray);
         for (int i = 0; i < attachmentList.size(); i++) {
             filesArray.put(attachmentList.get(i).httpUrl);
         }
@@ -1864,6 +1848,37 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         showProgress(true);
         chatWebSocketListener.send("adminmessage:" + getPostFeedMessagesModelList.get(position).getId() + "-" + roomID, "message", obj.toString());
         attachmentList.clear();
+    }
+
+    private String tagMentions(String text, List<ListUsers> users, JSONArray taggedArray) {
+        Map<String, String> ids = new HashMap<>();
+        List<String> names = new ArrayList<>();
+        for (ListUsers data : users) {
+            if (!ids.containsKey(data.display) && text.contains("@" + data.display)) {
+                ids.put(data.display, String.valueOf(data.id));
+                names.add(data.display);
+                taggedArray.put("@" + data.display);
+            }
+        }
+        if (names.isEmpty()) {
+            return text;
+        }
+        Collections.sort(names, (a, b) -> b.length() - a.length());
+        StringBuilder alternatives = new StringBuilder();
+        for (String name : names) {
+            if (alternatives.length() > 0) {
+                alternatives.append("|");
+            }
+            alternatives.append(Pattern.quote(name));
+        }
+        Matcher matcher = Pattern.compile("@(" + alternatives + ")").matcher(text);
+        StringBuffer result = new StringBuffer();
+        while (matcher.find()) {
+            String name = matcher.group(1);
+            matcher.appendReplacement(result, Matcher.quoteReplacement(change2Href(name, ids.get(name))));
+        }
+        matcher.appendTail(result);
+        return result.toString();
     }
 
     private String change2Href(String text, String id) {
@@ -2760,9 +2775,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                                         Cursor cursor = activityContext.getContentResolver().query(mImageUri, FILE, null, null, null);
                                         if (cursor != null) {
                                             if (cursor.moveToFirst()) {
-                                                TakeMediaFilesModel takeMediaFilesModel = new TakeMediaFilesModel();
-                                                takeMediaFilesModel.flag = flag;
-                                                attachmentList.add(takeMediaFilesModel);
+                                                processVideoAndFindProperPath(mImageUri);
                                             } else {
                                                 Log.e(TAG, "cannot use cursor");
                                             }
@@ -2898,6 +2911,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         // Counterpart of connectSocket in onResume. Without it, each resume would open another
         // connection.
         disconnectSocket();
+        ChatWebSocketListener.messageReceivedListener = null;
         super.onPause();
     }
 
