@@ -1085,8 +1085,8 @@ public class FeedReplyFragment extends BaseFragment {
                                 !getDataItemValue.getClassArray().getPercentage().isEmpty())) {
                             // Attendance above 1 percent counts as present: "45" shows the rating
                             // row and the present text, while "0.5" or "1" shows absent.
-                            // getPercentage must parse as a float here.
-                            if (Float.valueOf(getDataItemValue.getClassArray().getPercentage()) > 1f) {
+                            // A missing percentage counts as present; any other value must parse as a float.
+                            if (getDataItemValue.getClassArray().getPercentage() == null || getDataItemValue.getClassArray().getPercentage().isEmpty() || Float.valueOf(getDataItemValue.getClassArray().getPercentage()) > 1f) {
                                 ratingView.setVisibility(View.VISIBLE);
 
                                 // intValue drops any fraction, so the bar shows whole stars only.
@@ -3542,8 +3542,7 @@ public class FeedReplyFragment extends BaseFragment {
 
                         String[] columns = { MediaStore.Images.Media.DATA };
                         // A single pick arrives as getData() and is uploaded. A multiple pick
-                        // arrives as ClipData, and each row found only adds a local entry with the
-                        // flag, with no upload and no path.
+                        // arrives as ClipData, and each row found is uploaded the same way.
                         if (data.getData() != null){
                             Uri uri = Uri.parse(String.valueOf(data.getData()));
                             processVideoAndFindProperPath(uri);
@@ -3558,9 +3557,7 @@ public class FeedReplyFragment extends BaseFragment {
                                         Log.e(TAG, "cursor is null");
                                     } else {
                                         if (cursor.moveToFirst()) {
-                                            TakeMediaFilesModel attacment = new TakeMediaFilesModel();
-                                            attacment.flag=flag;
-                                            attachmentList.add(attacment);
+                                            processVideoAndFindProperPath(uri);
                                         } else {
                                             Log.e(TAG, "cannot use cursor");
                                         }
@@ -3585,7 +3582,7 @@ public class FeedReplyFragment extends BaseFragment {
 
                         try {
                             // Falls back to copying the content into a scoped file when the URI
-                            // has no direct file path. Any failure is swallowed and nothing is
+                            // has no direct file path. Any failure shows a message and nothing is
                             // added.
                             String path = PathUtility.getRealPathFromURI(activityContext, uri);
                             if (path != null) {
@@ -3599,10 +3596,13 @@ public class FeedReplyFragment extends BaseFragment {
                                 }
                                 if (file != null) {
                                     addDocumentItem(file.getAbsolutePath());
+                                } else {
+                                    showToastShort("Some thing went wrong");
                                 }
                             }
                         } catch (Exception ex) {
-
+                            ex.printStackTrace();
+                            showToastShort("Some thing went wrong");
                         }
                     }
 
@@ -3661,6 +3661,8 @@ public class FeedReplyFragment extends BaseFragment {
             showProgress(true);
         } catch (Exception e) {
             e.printStackTrace();
+            showToastShort("Some thing went wrong");
+            return;
         }
         HashMap<String, Boolean> map = new HashMap<String, Boolean>();
         map.put("datasize", true);
@@ -3688,6 +3690,7 @@ public class FeedReplyFragment extends BaseFragment {
                         attacment.httpUrl=response.body().getFullDocFilePath();
                         attachmentList.add(attacment);
                         showFromGalleryAdapter.notifyDataSetChanged();
+                        rvReplyGallery.getAdapter().notifyDataSetChanged();
                     }
                 }
 
@@ -3854,7 +3857,7 @@ public class FeedReplyFragment extends BaseFragment {
             // is then rewritten as a mention link.
             if (replyMessage.contains("@" + listUsers.display)) {
                 taggedEmail.put("@" + listUsers.display);
-                replyMessage = replyMessage.replaceAll("@" + listUsers.display, change2Href(listUsers.display, String.valueOf(listUsers.id)));
+                replyMessage = replyMessage.replace("@" + listUsers.display, change2Href(listUsers.display, String.valueOf(listUsers.id)));
             }
         }
         // URLs and sizes are filled in the same attachment order, so index i of "files" pairs with
