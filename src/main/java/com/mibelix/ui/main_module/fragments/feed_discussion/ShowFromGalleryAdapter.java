@@ -126,8 +126,8 @@ public class ShowFromGalleryAdapter extends RecyclerView.Adapter<ShowFromGallery
         }
 
 
-        // The item is removed by the object captured at bind time. The position is used only for
-        // the removal animation.
+        // The item is removed by the object captured at bind time. Its current index is looked up
+        // at removal for the animation.
         holder.crosspdf.setOnClickListener(v -> {
             holder.cardview_pdf.setVisibility(View.GONE);
             holder.crosspdf.setVisibility(View.GONE);
@@ -174,7 +174,10 @@ public class ShowFromGalleryAdapter extends RecyclerView.Adapter<ShowFromGallery
         listener.sendDeletedList(deletedList);
         // TakeMediaFilesModel does not override equals, so this removes the matching instance by
         // identity.
-        mediaFilesList.remove(mediaFile);
-        notifyItemRemoved(position);
+        int currentPosition = mediaFilesList.indexOf(mediaFile);
+        if (currentPosition >= 0) {
+            mediaFilesList.remove(currentPosition);
+            notifyItemRemoved(currentPosition);
+        }
     }
 }
