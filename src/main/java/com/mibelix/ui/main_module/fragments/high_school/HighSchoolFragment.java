@@ -320,7 +320,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                         personalDocList.remove(position);
                         mDocAdapter.notifyItemRemoved(position);
                     } else {
-                        Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -377,6 +377,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             final MultipartBody.Part finalMultipartImageBody = multipartImageBody;
             HashMap<String, RequestBody> map = new HashMap<>();
@@ -405,7 +406,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                             // The path is cleared only on success; a failure leaves it set.
                             documentPath = "";
                         } else {
-                            Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
