@@ -178,6 +178,15 @@ public class HomeFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void showHoldStatusMeApi() {
         // This request and the banner request toggle the same skeleton, so whichever response
         // arrives first hides it.
@@ -187,6 +196,8 @@ public class HomeFragment extends BaseFragment {
                 enqueue(new Callback<MeApi>() {
                     @Override
                     public void onResponse(Call<MeApi> call, Response<MeApi> response) {
+                        // The bound views are gone once the view has been destroyed.
+                        if (unbinder == null) return;
                         // This runs before the on-hold check because showSkeleton(false) makes
                         // llMainData visible, and the check may then hide it again.
                         showSkeleton(false);
@@ -301,6 +312,7 @@ public class HomeFragment extends BaseFragment {
                     enqueue(new Callback<BannerListResponse>() {
                         @Override
                         public void onResponse(Call<BannerListResponse> call, Response<BannerListResponse> response) {
+                            if (unbinder == null) return;
                             showSkeleton(false);
                             if (response.code() == 401) {
                                 showToastShort(activityContext.getString(R.string.session_expired_message));
@@ -324,6 +336,7 @@ public class HomeFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(Call<BannerListResponse> call, Throwable t) {
+                            if (unbinder == null) return;
                             hideBannerView();
                             showSkeleton(false);
                         }
@@ -359,7 +372,7 @@ public class HomeFragment extends BaseFragment {
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(flavourData.getHighlightColor()));
 
             // The first dot starts selected.
-            dots[0].setImageDrawable(ContextCompat.getDrawable(activityContext, R.drawable.selected_dot));
+            dots[0].setImageDrawable(wrappedDrawable);
 
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -370,7 +383,7 @@ public class HomeFragment extends BaseFragment {
                     for (int i = 0; i < dotscount; i++) {
                         dots[i].setImageDrawable(ContextCompat.getDrawable(activityContext, R.drawable.default_dot));
                     }
-                    dots[position].setImageDrawable(ContextCompat.getDrawable(activityContext, R.drawable.selected_dot));
+                    dots[position].setImageDrawable(wrappedDrawable);
                 }
 
                 @Override
