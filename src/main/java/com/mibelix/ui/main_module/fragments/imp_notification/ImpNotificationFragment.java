@@ -108,7 +108,8 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(activityContext, R.drawable.divider_notification_list)));
-        recyclerView.addItemDecoration(dividerItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setAdapter(notifcationAdapterNew);
         showSkeleton(true);
         // The list is cleared before each fetch because the response handler appends groups rather
@@ -322,7 +323,8 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                showProgress(false);
+                setLoadedFalse(pos);
             }
         });
     }
@@ -382,7 +384,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
     }
 
     public void filterList() {
-        // Streams need API 24. On older versions this method does nothing, and the adapter is not
+        // Streams need API 24. On older versions the adapter is only told to redraw, and is not
         // handed a new list here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Keeps only the groups whose title equals filterString, ignoring case. A null
@@ -396,6 +398,8 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
                 notificationDataList = tempList;
             }
             notifcationAdapterNew.filterItem(notificationDataList);
+        } else {
+            notifcationAdapterNew.notifyDataSetChanged();
         }
     }
 
