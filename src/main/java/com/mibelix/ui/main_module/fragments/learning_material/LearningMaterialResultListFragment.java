@@ -136,7 +136,7 @@ public class LearningMaterialResultListFragment extends Fragment {
                         // A 401 clears session data and redirects to login before the body is
                         // read.
                         if (response.code() == 401) {
-                            activityContext.showToastShort(getString(R.string.session_expired_message));
+                            activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                             Utility.clearDataAndRedirectedToLogin(activityContext);
                             return;
                         }
