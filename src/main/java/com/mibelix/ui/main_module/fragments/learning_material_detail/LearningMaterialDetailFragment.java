@@ -124,6 +124,15 @@ public class LearningMaterialDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -241,6 +250,9 @@ public class LearningMaterialDetailFragment extends BaseFragment {
             call.enqueue(new Callback<LearningMaterialDetail>() {
                 @Override
                 public void onResponse(@NonNull Call<LearningMaterialDetail> call, @NonNull Response<LearningMaterialDetail> response) {
+                    if (getView() == null || getActivity() == null) {
+                        return;
+                    }
                     showSkeleton(false);
                     /*----------------------------------------------------------------------------------------------------*/
                     if (response.code() == 401) {
@@ -275,6 +287,9 @@ public class LearningMaterialDetailFragment extends BaseFragment {
                 @Override
                 public void onFailure(@NonNull Call<LearningMaterialDetail> call, @NonNull Throwable t) {
 
+                    if (getView() == null) {
+                        return;
+                    }
                     showSkeleton(false);
                     // A network or parse failure shows the empty view with no message.
                     showEmptyView(true);
