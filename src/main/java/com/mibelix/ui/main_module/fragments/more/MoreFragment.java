@@ -71,4 +71,10 @@ public class MoreFragment extends BaseFragment {
         tvStudentHub.setOnClickListener(v -> activityContext.openStudentHubFragment());
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 }
