@@ -107,7 +107,7 @@ public class NotificationDetailFragment extends BaseFragment {
                             // data is cleared and the user is sent to login. The body is not read.
                             if (response.code() == 401)
                             {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                             }
                             else {
@@ -134,7 +134,7 @@ public class NotificationDetailFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(@NonNull Call<ModelNotificationDetailsResponse> call, @NonNull Throwable t) {
-                            showEmptyView(true);
+                            showEmptyView(false);
                         }
                     });
         }
