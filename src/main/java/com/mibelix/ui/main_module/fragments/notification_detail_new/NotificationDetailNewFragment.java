@@ -174,7 +174,7 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
     });
     time.setText(content.getExpiredTime());
     // The body is rendered as HTML in the web view, while description above is plain text.
-    this.content.loadData(content.getContent(), "text/html", "UTF-8");
+    this.content.loadDataWithBaseURL(null, content.getContent(), "text/html", "UTF-8", null);
   }
 
   /**
@@ -191,6 +191,12 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
   }
 
   private void setUpAdapter() {
@@ -275,12 +281,14 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
       apiInterface.getNotificationDetail(CommonMethods.getAuth(activityContext), params).enqueue(new Callback<NotificationDetailResponse>() {
         @Override
         public void onResponse(Call<NotificationDetailResponse> call, Response<NotificationDetailResponse> response) {
-          showSkeleton(false);
+          if (getView() != null) {
+            showSkeleton(false);
+          }
           // A 401 ends the session and sends the user to login, and nothing is displayed.
           if (response.code() == 401) {
-            showToastShort(getString(R.string.session_expired_message));
+            showToastShort(activityContext.getString(R.string.session_expired_message));
             Utility.clearDataAndRedirectedToLogin(activityContext);
-          } else {
+          } else if (getView() != null) {
             // With a null body the skeleton is hidden but llData visibility is left as it was.
             if (response.body() != null) {
               // Status 1 means success. Any other status hides the data area and toasts the server
@@ -304,9 +312,11 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
         @Override
         public void onFailure(Call<NotificationDetailResponse> call, Throwable t) {
           // On network failure the data area is hidden before the skeleton is removed.
-          hideMenuView(true);
-          Log.e("error", t.getMessage());
-          showSkeleton(false);
+          Log.e("error", String.valueOf(t.getMessage()));
+          if (getView() != null) {
+            hideMenuView(true);
+            showSkeleton(false);
+          }
         }
       });
     }

@@ -77,7 +77,7 @@ public class NotificationDetailJobsTest {
         assertEquals("The debugging workshop moved to Room 2.14.", text(screen, R.id.description));
         assertTrue(text(screen, R.id.time).matches("\\d\\d \\w{3} \\d{4} \\d\\d:\\d\\d [AP]M"));
         WebView body = screen.findViewById(R.id.content);
-        assertTrue(shadowOf(body).getLastLoadData().data.contains("<b>Room 2.14</b>"));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<b>Room 2.14</b>"));
         assertEquals("timetable.pdf", text(screen, R.id.tvAttachmentName));
         RecyclerView attachments = screen.findViewById(R.id.recyclerAttachment);
         assertEquals(1, attachments.getAdapter().getItemCount());
