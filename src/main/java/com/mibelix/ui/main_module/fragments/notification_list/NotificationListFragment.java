@@ -338,6 +338,9 @@ public class NotificationListFragment extends BaseFragment implements Notificati
             public void onFailure(@NonNull Call<NotificationClass> call, @NonNull Throwable t) {
                 showSkeleton(false);
                 refreshView.setRefreshing(false);
+                if (notificationDataList.isEmpty()) {
+                    emptyText.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -469,9 +472,9 @@ public class NotificationListFragment extends BaseFragment implements Notificati
             body.put("notificationFilter", tabString);
             body.put("size", String.valueOf(notificationDataList.get(position).getPageCount()));
 
-            // Copied into an effectively final local because the anonymous callback captures it;
-            // the list at this index may have changed by the time the reply arrives.
-            int finalPos = position;
+            // The bucket itself is kept because the list at this index may have changed by the
+            // time the reply arrives; its current index is looked up in the callback.
+            NotificationData requestedItem = notificationDataList.get(position);
             APIClient.getClient().create(APIInterface.class).getNotificationThread(getAuth(), body).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
@@ -483,9 +486,10 @@ public class NotificationListFragment extends BaseFragment implements Notificati
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
-                    // Skips the reply if the list was emptied while the request was in flight,
+                    // Skips the reply if the bucket left the list while the request was in flight,
                     // such as by a refresh or a filter change.
-                    if (notificationDataList.size() > 0) {
+                    int finalPos = indexOfBucket(requestedItem);
+                    if (finalPos >= 0) {
 
                         if (response.body() != null) {
                             // Status 1 is success; any other status shows the server's message.
@@ -540,6 +544,15 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         }
     }
 
+
+    private int indexOfBucket(NotificationData item) {
+        for (int i = 0; i < notificationDataList.size(); i++) {
+            if (notificationDataList.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     private void setCommentList(List<NotificationThread> commentList, int position) {
 
