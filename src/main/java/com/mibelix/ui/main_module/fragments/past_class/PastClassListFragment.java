@@ -198,7 +198,7 @@ public class PastClassListFragment extends BaseFragment implements ClassPageWise
                 // 401 means the session expired. Local data is cleared, the user is sent to login
                 // and the body is ignored.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
