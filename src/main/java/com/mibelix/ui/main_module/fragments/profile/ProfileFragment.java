@@ -170,6 +170,12 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mcalendar = Calendar.getInstance();
@@ -260,6 +266,16 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            if (resultCode == Activity.RESULT_OK) {
+                Glide.with(this).load(path)
+                        .apply(RequestOptions.circleCropTransform())
+                        .override(200, 200)
+                        .into(imgProfile);
+            } else {
+                path = "";
+            }
+        }
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
             path = images.get(0).getPath();
@@ -359,6 +375,8 @@ public class ProfileFragment extends BaseFragment {
                 body = MultipartBody.Part.createFormData("photo", actualImage.getName(), imageRequestBody);
             } catch (IOException e) {
                 e.printStackTrace();
+                Utility.showToast(getActivity(), "Could not process the selected photo");
+                return;
             }
         }
 
@@ -458,6 +476,9 @@ public class ProfileFragment extends BaseFragment {
                 @Override
                 public void onFailure(@NotNull Call<ModelLoginResponse> call, @NotNull Throwable t) {
                     showProgress(false);
+                    if (getActivity() != null) {
+                        Utility.showToast(getActivity(), "Could not save profile, please try again");
+                    }
                 }
             });
         }
@@ -498,6 +519,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void displayInfo(ModelUser modelUser) {
+        if (getView() == null) return;
         this.modelUser = modelUser;
         String name = modelUser.getFirstName() + " " + modelUser.getLastName();
         tvNameTitle.setText(name);
@@ -569,6 +591,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void showEmptyView(boolean isShow) {
+        if (slProfileRoot == null) return;
         if (isShow) {
             slProfileRoot.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
