@@ -74,6 +74,15 @@ public class ProfileCategoryFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) requireActivity()).toolbar.setVisibility(View.GONE);
@@ -103,8 +112,8 @@ public class ProfileCategoryFragment extends BaseFragment {
         drawable = DrawableCompat.wrap(drawable);
         DrawableCompat.setTint(drawable, Color.parseColor(flavourData.getHighlightColor()));
 
-        ivRightArrow1.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
-        ivRightArrow2.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
-        ivRightArrow3.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
+        ivRightArrow1.setBackground(drawable);
+        ivRightArrow2.setBackground(drawable);
+        ivRightArrow3.setBackground(drawable);
     }
 }
