@@ -1204,11 +1204,12 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 showProgress(true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
 
-            // The call is created even if building the part failed. Only the path check above
-            // gates the request.
+            // The call is created only after the part has been built. A failure while building it
+            // returns before any request.
             Call<ModelLoginResponse> call = null;
             if (imageType == 1) {
                 call = apiInterface.updateProfileImage(getAuth(), body);
@@ -1278,6 +1279,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 showProgress(true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             HashMap<String, RequestBody> params = new HashMap<>();
             params.put("dt", CommonMethods.getReqBody("personal_doc"));
@@ -1388,7 +1390,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
         // The nationality spinner shows countryList labels, but the server field takes the
         // matching entry of nationalityList. The two lists are filled pairwise, so equal indexes
         // belong together. If no label matches, id stays "" and an empty nationality is sent.
-        String nationalityValue = spNationality.getSelectedItem().toString();
+        String nationalityValue = spNationality.getSelectedItem() != null ? spNationality.getSelectedItem().toString() : "";
 
         String id = "";
         for (int i = 0; i < countryList.size(); i++) {
