@@ -136,6 +136,7 @@ public class ReRegistrationFragment extends BaseFragment {
         // Button 1 uses the flavour's top-bar colour with white content, button 2 a fixed dark
         // background with white content, and button 3 a white background with black content.
         if (pojo.isBtn1Visible()) {
+            llButton1.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = llButton1.findViewById(R.id.llBackground);
             AppCompatImageView imageView = llButton1.findViewById(R.id.ivButtonIcon);
             AppCompatTextView textView = llButton1.findViewById(R.id.tvButtonText);
@@ -152,6 +153,7 @@ public class ReRegistrationFragment extends BaseFragment {
         }
 
         if (pojo.isBtn2Visible()) {
+            llButton2.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = llButton2.findViewById(R.id.llBackground);
             AppCompatImageView imageView = llButton2.findViewById(R.id.ivButtonIcon);
             AppCompatTextView textView = llButton2.findViewById(R.id.tvButtonText);
@@ -169,6 +171,7 @@ public class ReRegistrationFragment extends BaseFragment {
         }
 
         if (pojo.isBtn3Visible()) {
+            llButton3.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = llButton3.findViewById(R.id.llBackground);
             AppCompatImageView imageView = llButton3.findViewById(R.id.ivButtonIcon);
             AppCompatTextView textView = llButton3.findViewById(R.id.tvButtonText);
