@@ -79,6 +79,7 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
     public ShimmerLayout shimmer;
     @BindView(R.id.llMainData)
     ConstraintLayout llMainData;
+    private Call<SearchNotification> searchCall;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,6 +112,17 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
         // the first request.
         inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroyView();
     }
 
     private void init() {
@@ -183,10 +195,14 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
             params.put("search_text", str);
             // The skeleton shown here is hidden again in both onResponse and onFailure.
             showSkeleton(true);
-            APIClient.getClient().create(APIInterface.class)
-                    .getMyNotificationsSearch(getAuth(), params).enqueue(new Callback<SearchNotification>() {
+            searchCall = APIClient.getClient().create(APIInterface.class)
+                    .getMyNotificationsSearch(getAuth(), params);
+            searchCall.enqueue(new Callback<SearchNotification>() {
                         @Override
                         public void onResponse(Call<SearchNotification> call, Response<SearchNotification> response) {
+                            if (call.isCanceled() || getView() == null) {
+                                return;
+                            }
                             showSkeleton(false);
                             // A 401 ends the session: the stored data is cleared and the user is
                             // sent to login.
@@ -220,6 +236,9 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
 
                         @Override
                         public void onFailure(Call<SearchNotification> call, Throwable t) {
+                            if (call.isCanceled() || getView() == null) {
+                                return;
+                            }
                             showSkeleton(false);
                             Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_LONG).show();
                         }
