@@ -106,6 +106,8 @@ public class MentorFeedbackAdapter extends RecyclerView.Adapter<MentorFeedbackAd
         }
 
         holder.userName.setText(userFirstName);
+        final String rowUserName = userFirstName;
+        final String rowImageUrl = imageUrl;
 
         //image load
         Glide.with(context).load(imageUrl)
@@ -143,6 +145,7 @@ public class MentorFeedbackAdapter extends RecyclerView.Adapter<MentorFeedbackAd
                 holder.courseIcon.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.red_5)));
             }else {
                 holder.txtCourseStart.setText(mentorFeedbackModel.getActivity());
+                holder.courseIcon.setImageTintList(null);
             }
         }
 
@@ -168,8 +171,8 @@ public class MentorFeedbackAdapter extends RecyclerView.Adapter<MentorFeedbackAd
             ImageView courseIcon = dialog.findViewById(R.id.courseIcon);
 
             closeDialog.setOnClickListener(view1 -> dialog.dismiss());
-            // The dialog always shows the student name, whatever getSubmittedBy holds.
-            userName.setText(mentorFeedbackModel.getStuFirstname()+" " +mentorFeedbackModel.getStuLastName());
+            // The dialog shows the same name as the row, chosen from getSubmittedBy.
+            userName.setText(rowUserName);
             txtDate.setText(mentorFeedbackModel.getNoteDate());
             if (mentorFeedbackModel.getSubmittedBy().isEmpty()){
                 txtProfession.setVisibility(View.GONE);
@@ -180,9 +183,9 @@ public class MentorFeedbackAdapter extends RecyclerView.Adapter<MentorFeedbackAd
             txtNotes.setText(mentorFeedbackModel.getNoteContent());
 
 
-            // The photo path is appended to a fixed host, not passed through
-            // Utility.getFullHttpUrl as in the row.
-            Glide.with(context).load("http://lms.example"+mentorFeedbackModel.getStuPhoto())
+            // The photo URL is the same one the row built through
+            // Utility.getFullHttpUrl.
+            Glide.with(context).load(rowImageUrl)
                     .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.ic_person).into(view_image);
 
