@@ -561,14 +561,24 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
             spNationality.setSelection(pos);
         }
 
-        // The country spinner uses the same countryList and the same pos, so the country is
-        // preselected from the nationality match rather than from getPhCountry.
+        // The country spinner uses the same countryList, but the country is preselected from
+        // getPhCountry rather than from the nationality match.
         ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(mContext, R.layout.row_spinner_1, countryList);
         countryAdapter.setDropDownViewResource(R.layout.row_spinner_drop_down);
         spCountry.setAdapter(countryAdapter);
 
-        if (pos > -1) {
-            spCountry.setSelection(pos);
+        int countryPos = -1;
+        if (modelUser != null && modelUser.getPhCountry() != null) {
+            for (int i = 0; i < countryList.size(); i++) {
+                if (countryList.get(i).equalsIgnoreCase(modelUser.getPhCountry())) {
+                    countryPos = i;
+                    break;
+                }
+            }
+        }
+
+        if (countryPos > -1) {
+            spCountry.setSelection(countryPos);
         }
 
     }
@@ -588,7 +598,9 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
         ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(mContext, R.layout.row_spinner_1, disabilityList);
         countryAdapter.setDropDownViewResource(R.layout.row_spinner_drop_down);
         spDisability.setAdapter(countryAdapter);
-        spDisability.setSelection(pos);
+        if (pos > -1) {
+            spDisability.setSelection(pos);
+        }
     }
 
     private void setupProvinceList(List<StudentProvinceList> data) {
@@ -906,14 +918,20 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
 
             switch (requestCode) {
                 case 0:
+                    if (imageType == 1) {
+                        Glide.with(this).load(path).apply(RequestOptions.circleCropTransform())
+                                .placeholder(defaultProfileImage).error(defaultProfileImage)
+                                .into(ivProfile);
+                    }
                     updateImage();
                     break;
 
                 case 1:
                     if (data != null && activityContext != null) {
                         if (imageType == 1) {
-                            Utility.glideWithProgressbar(ivProfile, Utility.getFullHttpUrl(path), defaultProfileImage, defaultProfileImage,
-                                    null, RequestOptions.circleCropTransform());
+                            Glide.with(this).load(data.getData()).apply(RequestOptions.circleCropTransform())
+                                    .placeholder(defaultProfileImage).error(defaultProfileImage)
+                                    .into(ivProfile);
                         } else {
                             Glide.with(this).load(data.getData())
                                     .apply(RequestOptions.circleCropTransform())
@@ -963,6 +981,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             APIInterface mApiInterface = APIClient.getClient().create(APIInterface.class);
@@ -1043,6 +1062,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             APIInterface mApiInterface = APIClient.getClient().create(APIInterface.class);
@@ -1091,7 +1111,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
     }
 
     private void removeDocument(Integer rowId, int position) {
-        showProgress(false);
+        showProgress(true);
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("dt", CommonMethods.getReqBody("personal_doc_payer"));
         map.put("rowId", CommonMethods.getReqBody(String.valueOf(rowId)));
@@ -1181,8 +1201,6 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
         // found there afterwards.
         path = mCurrentPhotoPath;
 
-        Utility.glideWithProgressbar(ivProfile, Utility.getFullHttpUrl(path),
-                R.drawable.userplaceholder, R.drawable.userplaceholder, null, RequestOptions.circleCropTransform());
         return image;
     }
 
@@ -1649,6 +1667,15 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
 
     private void updateAboutUserProfile() {
 
+        if (spTitle.getSelectedItem() == null || spLanguage.getSelectedItem() == null
+                || spDisability.getSelectedItem() == null || spRace.getSelectedItem() == null
+                || spGender.getSelectedItem() == null
+                || spNationality.getSelectedItemPosition() < 0
+                || spNationality.getSelectedItemPosition() >= nationalityList.size()) {
+            Utility.showToast(activityContext, "Please fill in all the details");
+            return;
+        }
+
         showProgress(true);
 
         HashMap<String, RequestBody> map = new HashMap<>();
@@ -1739,7 +1766,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
             Utility.showToast(activityContext, "Please select confirm password");
             return;
         }
-        if (!(password.equalsIgnoreCase(confirmPassword))) {
+        if (!(password.equals(confirmPassword))) {
             Utility.showToast(activityContext, "Password and confirm password does not match!!");
             return;
         }

@@ -157,6 +157,7 @@ public class SponsorJobsTest {
 
     @Test
     public void contactAndAddressSaveToThePayerAndWrongFieldsSendNothing() {
+        payer().addProperty("phCountry", "Lesotho");
         MainActivity main = AppHost.signIn();
         View screen = sponsor(main);
         int sent = calls(server);
@@ -196,6 +197,7 @@ public class SponsorJobsTest {
         assertEquals("Polokwane", payer().get("phCity").getAsString());
         assertEquals("Limpopo", payer().get("phProvince").getAsString());
         assertEquals("0699", payer().get("phZip").getAsString());
+        assertEquals("Lesotho", payer().get("phCountry").getAsString());
         assertEquals("Pretoria", student(server).get("phCity").getAsString());
     }
 
