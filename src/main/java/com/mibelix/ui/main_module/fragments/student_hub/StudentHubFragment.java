@@ -244,7 +244,7 @@ public class StudentHubFragment extends Fragment {
                 // On 401 the skeleton is still hidden before the redirect, so the placeholder does
                 // not stay up.
                 if (response.code() == 401) {
-                    ctx.showToastShort(getString(R.string.session_expired_message));
+                    ctx.showToastShort(ctx.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(ctx);
                     showSkeleton(false);
                     return;
