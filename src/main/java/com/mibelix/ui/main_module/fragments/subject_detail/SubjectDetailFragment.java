@@ -149,6 +149,9 @@ public class SubjectDetailFragment extends BaseFragment implements SubjectDataAd
             call.enqueue(new Callback<SubjectDetailResponse>() {
                 @Override
                 public void onResponse( Call<SubjectDetailResponse> call,  Response<SubjectDetailResponse> response) {
+                    if (getView() == null || getActivity() == null) {
+                        return;
+                    }
                     showSkeleton(false);
                     // A 401 means the session is no longer valid. Stored data is cleared and the
                     // user is sent to login instead of seeing an empty list.
