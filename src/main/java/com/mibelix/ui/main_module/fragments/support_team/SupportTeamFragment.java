@@ -82,6 +82,7 @@ public class SupportTeamFragment extends BaseFragment {
     private Context mContext;
     Unbinder unbinder;
     private MainActivity activityContext;
+    private Call<JsonObject> teamCall;
 
     // List
     private List<SupportTeamModel> mTeamList = new ArrayList<>();
@@ -153,8 +154,9 @@ public class SupportTeamFragment extends BaseFragment {
             Map<String, String> temp = new HashMap<>();
             // The argument id is sent under the key "sid".
             temp.put("sid", String.valueOf(tid));
-            APIClient.getClient().create(APIInterface.class).
-                    getTeam(CommonMethods.getAuth(getActivity()), temp).enqueue(new Callback<JsonObject>() {
+            teamCall = APIClient.getClient().create(APIInterface.class).
+                    getTeam(CommonMethods.getAuth(getActivity()), temp);
+            teamCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                     // The skeleton is hidden for every response, whatever its status.
@@ -199,9 +201,25 @@ public class SupportTeamFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     // On network failure the skeleton is hidden and nothing else changes.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     showSkeleton(false);
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (teamCall != null) {
+            teamCall.cancel();
+            teamCall = null;
+        }
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
