@@ -303,7 +303,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
 
             @Override
             public void onFailure(Call<AllTicketResponse> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
                 showSkeleton(false);
                 showSimpleLoader(false);
                 refreshView.setRefreshing(false);
@@ -519,7 +519,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
 
             @Override
             public void onPermissionDenied(int requestCode) {
-                showSnackbar(recyclerView, getString(R.string.alert_storage_on_denied), Snackbar.LENGTH_INDEFINITE, getString(R.string.grant), () -> requestForStoragePermission());
+                showSnackbar(recyclerView, getString(R.string.alert_storage_on_denied), Snackbar.LENGTH_INDEFINITE, getString(R.string.grant), () -> requestForDownloadPermission(attachment));
             }
 
             @Override
@@ -550,8 +550,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
 
     /**
      * Uploads the row's local attachment file first. On success, sendComment receives the
-     * server-side file name. If compression throws, file stays null and the request is still sent
-     * without a part.
+     * server-side file name. If compression throws, the user is told and no request is sent.
      */
     private void sendTicketAttachment(int position) {
         if(getActivity()==null)
@@ -569,6 +568,9 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
                 file = MultipartBody.Part.createFormData("post", imageFile.getName(), requestBody);
             } catch (IOException e) {
                 e.printStackTrace();
+                showProgress(false);
+                Toast.makeText(getActivity(), "Unable to attach file", Toast.LENGTH_LONG).show();
+                return;
             }
         }
 
