@@ -783,7 +783,7 @@ public class TicketDetailsFragment extends BaseFragment {
 
         MultipartBody.Part mImage = null;
 
-        // Compression or file errors leave mImage null.
+        // Compression or file errors stop the upload and tell the user.
         if (mAttachmentToUpload != null && !mAttachmentToUpload.equals("")) {
             File photoFile = null;
             try {
@@ -799,6 +799,11 @@ public class TicketDetailsFragment extends BaseFragment {
                 mImage = MultipartBody.Part.createFormData("post", photoFile.getName(), imageBody);
             } catch (IOException e) {
                 e.printStackTrace();
+                if (isShowProgressBar) {
+                    showProgress(false);
+                }
+                showToastShort("Could not read the selected file");
+                return;
             }
         }
 
@@ -937,8 +942,8 @@ public class TicketDetailsFragment extends BaseFragment {
                             ticket.setCommentAttachment("");
                             ticket.setCommentText("");
                             ticket.setCommentList(listThread);
-                            recyclerComment.scrollToPosition(listThread.size() - 1);
                             setAdapter();
+                            recyclerComment.scrollToPosition(listThread.size() - 1);
                         }
                     }
                 }
