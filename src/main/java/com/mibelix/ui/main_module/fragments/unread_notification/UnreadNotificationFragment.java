@@ -318,6 +318,9 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
 
                 @Override
                 public void onFailure(final Call<JsonObject> call, Throwable t) {
+                    showProgress(false);
+                    setLoadedFalse(pos);
+                    Toast.makeText(mContext, t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
