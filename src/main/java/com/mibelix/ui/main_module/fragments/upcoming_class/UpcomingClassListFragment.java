@@ -158,6 +158,7 @@ public class UpcomingClassListFragment extends BaseFragment implements ClassPage
             @Override
             public void onResponse(Call<SubjectClassResponsePageWise> call, Response<SubjectClassResponsePageWise> response) {
                 showProgress(false);
+                if (getView() == null) return;
                 // 401 is checked before the body because error responses carry no parsed body. The
                 // session is then cleared and the user is sent to login.
                 if (response.code() == 401) {
@@ -198,11 +199,14 @@ public class UpcomingClassListFragment extends BaseFragment implements ClassPage
                                 Log.e(TAG, "onMap: " + map.values().toString());
                                 Log.e(TAG, "keyList: " + keyList);
                                 Log.e(TAG, "valueList: " + valueList);
-                                Log.e(TAG, "valueListitem: " + data.get(0).get(0).getClassDate());
+                                if (!data.isEmpty() && data.get(0) != null && !data.get(0).isEmpty()) {
+                                    Log.e(TAG, "valueListitem: " + data.get(0).get(0).getClassDate());
+                                }
                                 mAdapter.addItems(keyList, data);
                                 mAdapter.notifyDataSetChanged();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showEmptyView(true);
                             }
                         } else {
                             showEmptyView(true);
@@ -218,10 +222,17 @@ public class UpcomingClassListFragment extends BaseFragment implements ClassPage
             @Override
             public void onFailure(Call<SubjectClassResponsePageWise> call, Throwable t) {
                 showProgress(false);
+                if (getView() == null) return;
                 showEmptyView(true);
                 t.printStackTrace();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) unbinder.unbind();
     }
 
     @Override
