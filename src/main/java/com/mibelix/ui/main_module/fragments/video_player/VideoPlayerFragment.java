@@ -111,6 +111,14 @@ public class VideoPlayerFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        videoFullScreenPlayer.setPlayer(null);
+        player.release();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // The toolbar stays hidden on leaving; only the bottom navigation is restored.
         mActivityContext.toolbar.setVisibility(View.GONE);
