@@ -109,9 +109,9 @@ public class WebViewFragment extends BaseFragment {
                                     maxNotifiedTime = watchedSeconds;
                                     final long totalSeconds = totalDuration.intValue(); // Cast as needed
                                     // Only report progress beyond the previously saved watch position
-                                    final boolean isCompleted = item.getWatchSeconds() < watchedSeconds;
+                                    final boolean isCompleted = totalSeconds > 0 && watchedSeconds >= totalSeconds;
 
-                                    if (isCompleted) {
+                                    if (item.getWatchSeconds() < watchedSeconds) {
                                         notifyBackendAboutVideoProgress(assemblyId, watchedSeconds, isCompleted, totalSeconds);
                                     }
                                 }
@@ -157,6 +157,7 @@ public class WebViewFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
          // Polling follows visibility: it starts on resume and stops on pause.
+         webView.onResume();
          startObservingVideoProgress();
     }
 
@@ -164,6 +165,13 @@ public class WebViewFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
          stopObservingVideoProgress();
+         webView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        webView.destroy();
+        super.onDestroyView();
     }
 
     private void setupDataToView() {
