@@ -111,6 +111,7 @@ public class ChatWebSocketListener {
     private static Handler delayedReconnection;
     private static Map<String, OnEventResponseListener> eventResponseListener;
     private static Map<String, String> onOpenMessageQueue = new HashMap<>();
+    private static Map<String, String> onOpenTopicQueue = new HashMap<>();
 
     /**
      * Building another instance replaces the shared request, listener maps and state, and clears
@@ -268,7 +269,10 @@ public class ChatWebSocketListener {
      */
     public void removeEventListener(String event) {
         eventListener.remove(event);
-        onOpenMessageQueue.remove(event);
+        synchronized (onOpenMessageQueue) {
+            onOpenMessageQueue.remove(event);
+            onOpenTopicQueue.remove(event);
+        }
     }
 
     public void clearListeners() {
@@ -292,6 +296,9 @@ public class ChatWebSocketListener {
         // Set first so failures seen from here on are ignored instead of starting a reconnect.
         // cancel drops the connection without a close handshake.
         skipOnFailure = true;
+        delayedReconnection.removeCallbacksAndMessages(null);
+        timer.cancel();
+        timer = new Timer();
         if (realWebSocket != null) {
             realWebSocket.cancel();
             realWebSocket = null;
@@ -299,12 +306,15 @@ public class ChatWebSocketListener {
     }
 
     public void sendOnOpen(String topic, String event, String data) {
-        if (state != State.OPEN) {
-            // While the state is not OPEN, one message is kept per event, and a later call with
-            // the same event replaces the earlier data.
-            onOpenMessageQueue.put(event, data);
-        } else {
-            send(topic, event, data);
+        synchronized (onOpenMessageQueue) {
+            if (state != State.OPEN) {
+                // While the state is not OPEN, one message is kept per event, and a later call with
+                // the same event replaces the earlier data.
+                onOpenMessageQueue.put(event, data);
+                onOpenTopicQueue.put(event, topic);
+            } else {
+                send(topic, event, data);
+            }
         }
     }
 
@@ -373,12 +383,15 @@ public class ChatWebSocketListener {
             }
 
             // Queued entries are sent and the queue is emptied before the state becomes OPEN.
-            for (String key: onOpenMessageQueue.keySet()) {
-                send(key,event, onOpenMessageQueue.get(key));
-            }
-            onOpenMessageQueue.clear();
+            synchronized (onOpenMessageQueue) {
+                for (String key: onOpenMessageQueue.keySet()) {
+                    send(onOpenTopicQueue.get(key), key, onOpenMessageQueue.get(key));
+                }
+                onOpenMessageQueue.clear();
+                onOpenTopicQueue.clear();
 
-            changeState(State.OPEN);
+                changeState(State.OPEN);
+            }
         }
 
         @Override
