@@ -228,6 +228,9 @@ public class CommonMethods {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index != -1) {
                     fileName = cursor.getString(index);
+                    if (fileName != null) {
+                        fileName = new File(fileName).getName();
+                    }
                 }
             }
         } catch (Exception e) {
