@@ -56,8 +56,8 @@ public class Constant {
     public static final int GALLERY = 1, CAMERA = 0, DOCUMENT = 3, GALLERY_VIDEO = 4;
     public static final int REQ_STORAGE = 101, REQ_STORAGE_2 = 102;
 
-    public static final String[] IMAGE_PICKABLE_MIME_TYPES = { "Image/png", "Image/jpg",
-            "Image/jpeg", "Image/svg+xml", "Image/gif", "Image/bmp" };
+    public static final String[] IMAGE_PICKABLE_MIME_TYPES = { "image/png", "image/jpg",
+            "image/jpeg", "image/svg+xml", "image/gif", "image/bmp" };
 
     public static final String[] DOCUMENT_PICKABLE_MIME_TYPES = new String[] {
             "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
