@@ -75,7 +75,7 @@ public class EchoWebSocketListener extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        Log.d("Error : ",t.getMessage());
+        Log.d("Error : ",String.valueOf(t.getMessage()));
     }
 
     /**
