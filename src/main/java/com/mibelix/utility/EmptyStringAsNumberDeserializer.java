@@ -1,5 +1,6 @@
 package com.mibelix.utility;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -28,6 +29,6 @@ public class EmptyStringAsNumberDeserializer implements JsonDeserializer<Number>
             }
         } catch( UnsupportedOperationException e ) { } ;
 
-        return context.deserialize(json, typeOfT);
+        return new Gson().fromJson(json, typeOfT);
     }
 }
