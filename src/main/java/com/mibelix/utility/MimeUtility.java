@@ -28,7 +28,7 @@ public class MimeUtility {
                 mimeType = "document/xlsx";
                 break;
             case ".rtf":
-                mimeType = "docuemnt/rtf";
+                mimeType = "document/rtf";
                 break;
             case ".zip":
                 mimeType = "archive/zip";
