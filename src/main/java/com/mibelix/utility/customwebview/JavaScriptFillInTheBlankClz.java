@@ -314,7 +314,7 @@ public class JavaScriptFillInTheBlankClz {
     }
 
     private String getInputFieldForWebView(String id, String value) {
-        return "<input type=\"text\" id=\"" + id + "\" oninput=\"onEditableTextChange(" + id + ")\" " + "value=\"" + (value == null ? "" : TextUtils.htmlEncode(value)) + "\">";
+        return "<input type=\"text\" id=\"" + id + "\" oninput=\"onEditableTextChange(" + id + ")\" " + "value=\"" + (value == null ? "" : TextUtils.htmlEncode(value).replace("_", "&#95;")) + "\">";
     }
 
     private String getFullStringForWebView(String text) {
