@@ -158,7 +158,7 @@ public class AssessmentDialog extends BaseDialogFragment {
                 // 401 is checked before the body, because Retrofit gives a null body for non-2xx
                 // responses.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -216,7 +216,7 @@ public class AssessmentDialog extends BaseDialogFragment {
                 // 401 is checked before the body, because Retrofit gives a null body for non-2xx
                 // responses.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

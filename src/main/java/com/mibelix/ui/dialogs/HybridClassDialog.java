@@ -544,7 +544,7 @@ public class HybridClassDialog extends BaseDialogFragment {
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -596,7 +596,7 @@ public class HybridClassDialog extends BaseDialogFragment {
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -647,7 +647,7 @@ public class HybridClassDialog extends BaseDialogFragment {
                 }
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {

@@ -493,7 +493,7 @@ public class VirtualClassDialog extends BaseDialogFragment {
                 // A 401 shows the session-expired message, clears stored data and returns to
                 // login.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -549,7 +549,7 @@ public class VirtualClassDialog extends BaseDialogFragment {
                 if (response.code() == 500) {
                     showErrorFindingFiles();
                 } else if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else if (response.body() != null) {
                     // Only status 1 with at least one content entry starts downloads. Status 1

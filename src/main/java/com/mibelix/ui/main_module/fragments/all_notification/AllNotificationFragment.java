@@ -166,7 +166,7 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
                refreshView.setRefreshing(false);
                // A 401 ends the session and returns before the body is read.
                if(response.code() == 401){
-                   showToastShort(getString(R.string.session_expired_message));
+                   showToastShort(activityContext.getString(R.string.session_expired_message));
                    Utility.clearDataAndRedirectedToLogin(activityContext);
                    return;
                }
@@ -283,7 +283,7 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 showProgress(false);
                 if(response.code() == 401){
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

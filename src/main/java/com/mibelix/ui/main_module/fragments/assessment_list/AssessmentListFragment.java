@@ -314,7 +314,7 @@ public class AssessmentListFragment extends BaseFragment implements AssessmentAd
                             // A 401 means the session has ended. Stored data is cleared and the
                             // user is sent to login.
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                             } else {
                                 if (response.body() != null) {
@@ -379,7 +379,7 @@ public class AssessmentListFragment extends BaseFragment implements AssessmentAd
                 // A 401 means the session has ended. Stored data is cleared and the user is sent
                 // to login.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

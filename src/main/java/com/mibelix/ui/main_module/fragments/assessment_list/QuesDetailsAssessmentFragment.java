@@ -1215,7 +1215,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                     // A 401 response clears the session and goes to login. A null body is ignored
                     // without a message.
                     if (response.code() == 401) {
-                        activityContext.showToastShort(getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1253,7 +1253,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                     activityContext.showProgress(false);
 
                     if (response.code() == 401) {
-                        activityContext.showToastShort(getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1316,7 +1316,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                     activityContext.showProgress(false);
 
                     if (response.code() == 401) {
-                        activityContext.showToastShort(getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

@@ -1515,7 +1515,7 @@ public class QuestionListFragment extends Fragment {
             @Override
             public void onResponse(Call<AssessmentStoreTimeModel> call, Response<AssessmentStoreTimeModel> response) {
                 if (response.code() == 401) {
-                    activityContext.showToastShort(getString(R.string.session_expired_message));
+                    activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else if (response.body() != null) {
                     AssessmentStoreTimeModel assessmentStoreTimeModel = response.body();
@@ -1634,7 +1634,7 @@ public class QuestionListFragment extends Fragment {
                         }
                         isAlreadyFinalSubmitting = false;
                         if (response.code() == 401) {
-                            activityContext.showToastShort(getString(R.string.session_expired_message));
+                            activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                             Utility.clearDataAndRedirectedToLogin(activityContext);
                         } else if (response.body() != null) {
                             AssessmentStoreTimeModel assessmentStoreTimeModel = response.body();
@@ -1720,7 +1720,7 @@ public class QuestionListFragment extends Fragment {
                     public void onResponse(Call<AssignmentGroupDetailResponse> call, Response<AssignmentGroupDetailResponse> response) {
                         activityContext.showProgress(false);
                         if (response.code() == 401) {
-                            activityContext.showToastShort(getString(R.string.session_expired_message));
+                            activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                             Utility.clearDataAndRedirectedToLogin(activityContext);
                         } else {
                             AssignmentGroupDetailResponse assignmentGroupDetailResponse = response.body();
@@ -1772,7 +1772,7 @@ public class QuestionListFragment extends Fragment {
                         activityContext.showProgress(false);
 
                         if (response.code() == 401) {
-                            activityContext.showToastShort(getString(R.string.session_expired_message));
+                            activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                             Utility.clearDataAndRedirectedToLogin(activityContext);
                             return;
                         } else if (response.body() != null) {

@@ -327,7 +327,7 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
                     progressBar.setVisibility(View.GONE);
                     // A 401 ends the session and sends the user to login. No items are added.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else if (response.body() != null) {
                         isLoading = false;
@@ -450,7 +450,7 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
             @Override
             public void onResponse(Call<List<AllSubjectCalendarItem>> call, Response<List<AllSubjectCalendarItem>> response) {
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else if (response.body() != null && response.body().size() > 0) {
                     subjectList.clear();

@@ -459,7 +459,7 @@ public class ClassScheduleFragment extends BaseFragment implements
                     // A 401 means the session ended, so stored data is cleared and the user is
                     // sent to login, leaving the list untouched.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         if (response.body() != null) {

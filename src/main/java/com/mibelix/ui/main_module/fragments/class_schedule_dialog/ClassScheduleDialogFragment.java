@@ -242,7 +242,7 @@ public class ClassScheduleDialogFragment extends BaseFragment {
           showProgress(false);
           // 401 means the session has ended: stored data is cleared and the user is sent to login.
           if (response.code() == 401) {
-            showToastShort(getString(R.string.session_expired_message));
+            showToastShort(activityContext.getString(R.string.session_expired_message));
             Utility.clearDataAndRedirectedToLogin(activityContext);
           } else {
             if (response.body() != null) {
@@ -291,7 +291,7 @@ public class ClassScheduleDialogFragment extends BaseFragment {
 
           showProgress(false);
           if (response.code() == 401) {
-            showToastShort(getString(R.string.session_expired_message));
+            showToastShort(activityContext.getString(R.string.session_expired_message));
             Utility.clearDataAndRedirectedToLogin(activityContext);
           } else {
             if (response.body() != null) {

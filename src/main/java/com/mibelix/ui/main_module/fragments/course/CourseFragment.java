@@ -292,7 +292,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
                 // A 401 ends the session: stored data is cleared and the user is sent to login,
                 // and the lists keep their earlier contents.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     CoursesModelResponse coursesModelResponse = response.body();

@@ -952,7 +952,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                     // A 401 response ends the session and goes to login. The return keeps the body
                     // from being read afterwards.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1042,7 +1042,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 public void onResponse(Call<Subject> call, Response<Subject> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1104,7 +1104,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 public void onResponse(Call<List<FeedbackList>> call, Response<List<FeedbackList>> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1144,7 +1144,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 public void onResponse(Call<List<FeedbackList>> call, Response<List<FeedbackList>> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1180,7 +1180,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 @Override
                 public void onResponse(Call<RmCourseStatistics> call, Response<RmCourseStatistics> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1215,7 +1215,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 public void onResponse(Call<SubjectContentModel> call, Response<SubjectContentModel> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

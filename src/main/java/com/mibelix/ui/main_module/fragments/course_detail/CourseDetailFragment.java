@@ -360,7 +360,7 @@ public class CourseDetailFragment extends BaseFragment implements
                     // A 401 means the session expired: stored data is cleared and the user is sent
                     // to login.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else if (response.body() != null) {
                         // Only status 1 fills the lists. Any other status leaves both lists empty.

@@ -344,7 +344,7 @@ public class CreateTicketFragment extends BaseFragment {
                                                            @NonNull Response<CreateTicket> response) {
                                         showProgress(false);
                                         if (response.code() == 401) {
-                                            showToastShort(getString(R.string.session_expired_message));
+                                            showToastShort(activityContext.getString(R.string.session_expired_message));
                                             Utility.clearDataAndRedirectedToLogin(activityContext);
                                         } else {
                                             getActivity().onBackPressed();
@@ -419,7 +419,7 @@ public class CreateTicketFragment extends BaseFragment {
                                         // 401 means the session ended. Stored data is cleared and
                                         // the user is sent back to login.
                                         if (response.code() == 401) {
-                                            showToastShort(getString(R.string.session_expired_message));
+                                            showToastShort(activityContext.getString(R.string.session_expired_message));
                                             Utility.clearDataAndRedirectedToLogin(activityContext);
                                         } else if(response.body()!= null){
                                             // The screen closes only when the body status is 1.

@@ -464,7 +464,7 @@ public class CreateTicketNewFragment extends BaseFragment {
                             // A 401 means the session is no longer valid. Stored data is cleared
                             // and the user is sent to login, and the response body is ignored.
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                                 return;
                             }
@@ -506,7 +506,7 @@ public class CreateTicketNewFragment extends BaseFragment {
                         @Override
                         public void onResponse(@NonNull Call<DepartmentModelResponse> call, @NonNull Response<DepartmentModelResponse> response) {
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                                 return;
                             }
@@ -980,7 +980,7 @@ public class CreateTicketNewFragment extends BaseFragment {
                                                 // outcome, including 401 and network failure.
                                                 showProgress(false);
                                                 if (response.code() == 401) {
-                                                    showToastShort(getString(R.string.session_expired_message));
+                                                    showToastShort(activityContext.getString(R.string.session_expired_message));
                                                     Utility.clearDataAndRedirectedToLogin(activityContext);
                                                     return;
                                                 }

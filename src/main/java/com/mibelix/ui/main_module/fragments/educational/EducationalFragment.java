@@ -389,7 +389,7 @@ public class EducationalFragment extends BaseFragment {
                     // A 401 clears the stored session and sends the user to login, skipping all
                     // body handling.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

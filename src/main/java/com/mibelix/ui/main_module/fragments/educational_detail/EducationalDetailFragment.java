@@ -180,7 +180,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                     // An expired session clears stored data and goes to login, skipping all list
                     // handling.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -311,7 +311,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
             public void onResponse(@NonNull Call<StudentPersonalDocResponse> call, @NonNull Response<StudentPersonalDocResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -380,7 +380,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
             public void onResponse(@NonNull Call<HighestQualificationResponse> call, @NonNull Response<HighestQualificationResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -519,7 +519,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                 public void onResponse(@NonNull Call<HighestQualificationResponse> call, @NonNull Response<HighestQualificationResponse> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -570,7 +570,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
             public void onResponse(@NonNull Call<HighestQualificationResponse> call, @NonNull Response<HighestQualificationResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

@@ -1398,7 +1398,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                     recyclerView.setVisibility(View.VISIBLE);
                     showSkeleton(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1462,7 +1462,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             @Override
             public void onResponse(Call<RatingSubmitModel<GetRatingData>> call, Response<RatingSubmitModel<GetRatingData>> response) {
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1504,7 +1504,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                     // users are added.
                     getUsersList.clear();
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1533,7 +1533,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                 @Override
                 public void onResponse(Call<ReadCommentMessageModel> call, Response<ReadCommentMessageModel> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -2931,7 +2931,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             public void onResponse(Call<ClassFiles> call, Response<ClassFiles> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -2975,7 +2975,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             public void onResponse(Call<VirtualClassLaunchModel> call, Response<VirtualClassLaunchModel> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -3017,7 +3017,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             public void onResponse(Call<CampusClasslaunchModel> call, Response<CampusClasslaunchModel> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -3085,7 +3085,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             public void onResponse(Call<AttachSocketDocument> call, Response<AttachSocketDocument> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

@@ -1692,7 +1692,7 @@ public class FeedReplyFragment extends BaseFragment {
                 // A 401 ends the session: the user is told, local data is cleared and the login
                 // screen opens. A null body on any other code is ignored.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(FeedReplyFragment.this.activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(FeedReplyFragment.this.activityContext);
                 } else {
                     if (response.body() != null) {
@@ -1834,7 +1834,7 @@ public class FeedReplyFragment extends BaseFragment {
             public void onResponse(Call<ClassFiles> call, Response<ClassFiles> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(FeedReplyFragment.this.activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(FeedReplyFragment.this.activityContext);
                 } else if (response.body() != null) {
                     // A status other than 1 and an empty contents list both show the same "no
@@ -1937,7 +1937,7 @@ public class FeedReplyFragment extends BaseFragment {
                 // A 401 is checked before the body, so an expired session clears stored data and
                 // goes to login instead of trying to read a rating.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     // Any other response with no body changes nothing on screen and shows no
@@ -3673,7 +3673,7 @@ public class FeedReplyFragment extends BaseFragment {
                 // A 401 means the session has expired. Stored data is cleared and the user is sent
                 // to login without adding the attachment.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {

@@ -200,7 +200,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                     showSkeleton(false);
                     // A 401 logs the user out and returns before the body is read.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -310,7 +310,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<StudentPersonalDocResponse> call, @NotNull Response<StudentPersonalDocResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -388,7 +388,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                 public void onResponse(@NotNull Call<StudentPersonalDocResponse> call, @NotNull Response<StudentPersonalDocResponse> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -442,7 +442,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

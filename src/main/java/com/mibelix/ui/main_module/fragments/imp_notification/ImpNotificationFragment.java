@@ -168,7 +168,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
                 // On 401 the session-expired message is shown,
                 // Utility.clearDataAndRedirectedToLogin takes over, and nothing else is processed.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -280,7 +280,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

@@ -292,7 +292,7 @@ public class LearningMaterialFragment extends BaseFragment implements LearningMa
                     // A 401 clears session data and redirects to login before anything else in the
                     // response is handled.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -342,7 +342,7 @@ public class LearningMaterialFragment extends BaseFragment implements LearningMa
                 public void onResponse(@NonNull Call<LearningMaterial> call, @NonNull Response<LearningMaterial> response) {
                     showSkeleton(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

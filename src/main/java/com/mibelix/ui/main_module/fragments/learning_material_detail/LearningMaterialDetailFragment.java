@@ -256,7 +256,7 @@ public class LearningMaterialDetailFragment extends BaseFragment {
                     showSkeleton(false);
                     /*----------------------------------------------------------------------------------------------------*/
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

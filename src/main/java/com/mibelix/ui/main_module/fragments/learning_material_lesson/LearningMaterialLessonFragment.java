@@ -162,7 +162,7 @@ public class LearningMaterialLessonFragment extends BaseFragment implements Lear
                     showProgress(false);
                     /*----------------------------------------------------------------------------------------------------*/
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

@@ -336,7 +336,7 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
         @Override
         public void onResponse(Call<UpdateReadNotification> call, Response<UpdateReadNotification> response) {
           if (response.code() == 401) {
-            showToastShort(getString(R.string.session_expired_message));
+            showToastShort(activityContext.getString(R.string.session_expired_message));
             Utility.clearDataAndRedirectedToLogin(activityContext);
           } else {
             if (response.body() != null) {

@@ -256,7 +256,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
                 // A 401 means the session has expired. The user is sent to login and the reply is
                 // not used.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -482,7 +482,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
                     showProgress(false);
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

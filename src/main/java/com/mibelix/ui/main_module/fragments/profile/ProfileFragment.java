@@ -454,7 +454,7 @@ public class ProfileFragment extends BaseFragment {
                 public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -496,7 +496,7 @@ public class ProfileFragment extends BaseFragment {
                 public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                     showEmptyView(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

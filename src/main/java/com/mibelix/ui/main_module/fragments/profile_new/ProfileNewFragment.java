@@ -1024,7 +1024,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                     // A 401 ends the session: data is cleared and the login screen is shown. No
                     // list is updated.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         // The local list is replaced in place. The adapter holds this same list
@@ -1060,7 +1060,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 public void onResponse(@NotNull Call<StudentLanguageResponse> call, @NotNull Response<StudentLanguageResponse> response) {
                     showSkeleton(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         languageList.clear();
@@ -1086,7 +1086,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 @Override
                 public void onResponse(@NotNull Call<StudentRaceResponse> call, @NotNull Response<StudentRaceResponse> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         raceList.clear();
@@ -1112,7 +1112,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 @Override
                 public void onResponse(@NotNull Call<StudentDisabilityResponse> call, @NotNull Response<StudentDisabilityResponse> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         disabilityList.clear();
@@ -1137,7 +1137,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 @Override
                 public void onResponse(@NotNull Call<StudentProvinceResponse> call, @NotNull Response<StudentProvinceResponse> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         provinceList.clear();
@@ -1162,7 +1162,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 @Override
                 public void onResponse(@NotNull Call<StudentNationalityResponse> call, @NotNull Response<StudentNationalityResponse> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         nationalityList.clear();
@@ -1222,7 +1222,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         if (response.body() != null) {
@@ -1291,7 +1291,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                 public void onResponse(@NotNull Call<StudentPersonalDocResponse> call, @NotNull Response<StudentPersonalDocResponse> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         if (response.body() != null) {
@@ -1335,7 +1335,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<StudentPersonalDocResponse> call, @NotNull Response<StudentPersonalDocResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -1426,7 +1426,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -1495,7 +1495,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -1565,7 +1565,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
             public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else {
                     if (response.body() != null) {
@@ -1623,7 +1623,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                         public void onResponse(@NotNull Call<ModelLoginResponse> call, @NotNull Response<ModelLoginResponse> response) {
                             showProgress(false);
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                             } else {
                                 if (response.body() != null) {

@@ -207,7 +207,7 @@ public class SearchNotificationFragment extends BaseFragment implements SearchNo
                             // A 401 ends the session: the stored data is cleared and the user is
                             // sent to login.
                             if (response.code() == 401) {
-                                showToastShort(getString(R.string.session_expired_message));
+                                showToastShort(activityContext.getString(R.string.session_expired_message));
                                 Utility.clearDataAndRedirectedToLogin(activityContext);
                             } else {
                                 // A null body, such as a non-2xx code other than 401, shows

@@ -441,7 +441,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                     // An expired session clears local data and goes to login, and nothing else
                     // from this response is used.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -882,7 +882,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 @Override
                 public void onResponse(retrofit2.Call<RmCourseStatistics> call, retrofit2.Response<RmCourseStatistics> response) {
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -925,7 +925,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 public void onResponse(retrofit2.Call<Subject> call, retrofit2.Response<Subject> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1018,7 +1018,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 public void onResponse(retrofit2.Call<Subject> call, retrofit2.Response<Subject> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1082,7 +1082,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 public void onResponse(retrofit2.Call<List<FeedbackList>> call, retrofit2.Response<List<FeedbackList>> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1124,7 +1124,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 public void onResponse(retrofit2.Call<List<FeedbackList>> call, retrofit2.Response<List<FeedbackList>> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

@@ -1003,7 +1003,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                     // user is sent to login, and the return skips reading the body. Every callback
                     // in this class handles a 401 the same way.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1079,7 +1079,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                     showProgress(false);
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1125,7 +1125,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1420,7 +1420,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showSkeleton(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1473,7 +1473,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentPersonalDocResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1508,7 +1508,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentLanguageResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1542,7 +1542,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentRaceResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1576,7 +1576,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentDisabilityResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1608,7 +1608,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentProvinceResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1640,7 +1640,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                                        @NonNull Response<StudentNationalityResponse> response) {
 
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -1712,7 +1712,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1788,7 +1788,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1867,7 +1867,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1917,7 +1917,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -1970,7 +1970,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                 showProgress(false);
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

@@ -213,7 +213,7 @@ public class StudentHubFragment extends Fragment {
             @Override
             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
                 if (response.code() == 401) {
-                    ctx.showToastShort(getString(R.string.session_expired_message));
+                    ctx.showToastShort(ctx.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(ctx);
                     ctx.showProgress(false);
                     return;
@@ -307,7 +307,7 @@ public class StudentHubFragment extends Fragment {
                     // Rebinding the row without new data lets it leave whatever state the click
                     // put it in.
                     if (isNeedToRemove) adapter.notifyItemChanged(item.first);
-                    ctx.showToastShort(getString(R.string.session_expired_message));
+                    ctx.showToastShort(ctx.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(ctx);
                     return;
                 }
@@ -347,7 +347,7 @@ public class StudentHubFragment extends Fragment {
             @Override
             public void onResponse(Call<JSONObject> call, retrofit2.Response<JSONObject> response) {
                 if (response.code() == 401) {
-                    ctx.showToastShort(getString(R.string.session_expired_message));
+                    ctx.showToastShort(ctx.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(ctx);
                     ctx.showProgress(false);
                     return;

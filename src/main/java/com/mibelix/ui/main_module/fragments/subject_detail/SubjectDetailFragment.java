@@ -156,7 +156,7 @@ public class SubjectDetailFragment extends BaseFragment implements SubjectDataAd
                     // A 401 means the session is no longer valid. Stored data is cleared and the
                     // user is sent to login instead of seeing an empty list.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else if ((response.body()) != null) {
                         // Only status 1 counts as success. Any other status shows the server's
@@ -254,7 +254,7 @@ public class SubjectDetailFragment extends BaseFragment implements SubjectDataAd
             public void onResponse( Call<SubjectDetailResponse> call,  Response<SubjectDetailResponse> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                 } else if ((response.body()) != null) {
                     if (response.body().getStatus() == 1) {

@@ -164,7 +164,7 @@ public class SupportTeamFragment extends BaseFragment {
                     // A 401 means the session has ended. Stored data is cleared and the user is
                     // sent to login.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else if (response.body() != null && response.body().get("status").getAsInt() == 1) {
                         mTeamList.clear();

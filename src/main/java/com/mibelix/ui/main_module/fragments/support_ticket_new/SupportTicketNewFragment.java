@@ -276,7 +276,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
                 // 401 means the session is no longer valid. Stored data is cleared and the user is
                 // sent to login.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -582,7 +582,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -631,7 +631,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -730,7 +730,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
             public void onResponse(Call<MeApi> call, Response<MeApi> response) {
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -757,7 +757,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

@@ -696,7 +696,7 @@ public class TicketDetailsFragment extends BaseFragment {
                 // On 401 the session is cleared and the user is sent to login before the body is
                 // read. Every request here follows the same rule.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -754,7 +754,7 @@ public class TicketDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -815,7 +815,7 @@ public class TicketDetailsFragment extends BaseFragment {
                 }
 
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -848,7 +848,7 @@ public class TicketDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }
@@ -922,7 +922,7 @@ public class TicketDetailsFragment extends BaseFragment {
                 public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -971,7 +971,7 @@ public class TicketDetailsFragment extends BaseFragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 showProgress(false);
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message));
+                    showToastShort(activityContext.getString(R.string.session_expired_message));
                     Utility.clearDataAndRedirectedToLogin(activityContext);
                     return;
                 }

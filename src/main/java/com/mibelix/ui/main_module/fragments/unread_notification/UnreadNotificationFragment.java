@@ -165,7 +165,7 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
                     // On 401 the session is cleared and the user is sent to login. The list is
                     // left as it was.
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
@@ -280,7 +280,7 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     showProgress(false);
                     if (response.code() == 401) {
-                        showToastShort(getString(R.string.session_expired_message));
+                        showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }

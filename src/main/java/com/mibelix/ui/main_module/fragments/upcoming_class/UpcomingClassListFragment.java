@@ -162,7 +162,7 @@ public class UpcomingClassListFragment extends BaseFragment implements ClassPage
                 // 401 is checked before the body because error responses carry no parsed body. The
                 // session is then cleared and the user is sent to login.
                 if (response.code() == 401) {
-                    showToastShort(getString(R.string.session_expired_message)); // Session expired.
+                    showToastShort(activityContext.getString(R.string.session_expired_message)); // Session expired.
                     Utility.clearDataAndRedirectedToLogin(activityContext); // Clear data and redirect to login.
                 } else if (response.body() != null) {
                     if (response.body().getStatus() == 1){
