@@ -1524,7 +1524,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
       @Override
       public void onFailure(@NotNull Call<SubjectContentModel> call, Throwable t) {
 
-        Log.e("error", t.getMessage());
+        Log.e("error", String.valueOf(t.getMessage()));
       }
     });
 

@@ -1231,7 +1231,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                 public void onFailure(Call<AssignmentGroupDetailResponse> call, Throwable t) {
                     activityContext.showProgress(false);
 
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
 
                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }

@@ -1789,7 +1789,7 @@ public class QuestionListFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<List<UploadDocumentResponseModel>> call, Throwable t) {
-                        Log.e("error", t.getMessage());
+                        Log.e("error", String.valueOf(t.getMessage()));
                         activityContext.showProgress(false);
                     }
                 });

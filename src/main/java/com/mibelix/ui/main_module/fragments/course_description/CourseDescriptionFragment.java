@@ -1006,7 +1006,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<Subject> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1079,7 +1079,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<Subject> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     Utility.showToast(activityContext, t.getMessage());
                     showProgress(false);
                 }
@@ -1122,7 +1122,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<List<FeedbackList>> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1162,7 +1162,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<List<FeedbackList>> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1192,7 +1192,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<RmCourseStatistics> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -1234,7 +1234,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
 
                 @Override
                 public void onFailure(Call<SubjectContentModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });

@@ -387,7 +387,7 @@ public class CourseDetailFragment extends BaseFragment implements
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    Log.e("error<<<<<<", t.getMessage());
+                    Log.e("error<<<<<<", String.valueOf(t.getMessage()));
                     showSkeleton(false);
                 }
             });

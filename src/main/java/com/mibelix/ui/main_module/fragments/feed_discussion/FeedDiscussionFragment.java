@@ -1516,7 +1516,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
 
                 @Override
                 public void onFailure(Call<SubjectContentModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -1549,7 +1549,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
 
                 @Override
                 public void onFailure(Call<ReadCommentMessageModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -3114,7 +3114,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
 
             @Override
             public void onFailure(Call<AttachSocketDocument> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 showProgress(false);
             }
         });

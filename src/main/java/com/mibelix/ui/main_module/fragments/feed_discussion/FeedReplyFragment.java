@@ -3698,7 +3698,7 @@ public class FeedReplyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AttachSocketDocument> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 // On network failure the progress indicator is hidden and no attachment is added.
                 showProgress(false);
             }

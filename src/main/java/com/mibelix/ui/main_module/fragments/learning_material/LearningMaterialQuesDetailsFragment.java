@@ -373,7 +373,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                 public void onFailure(Call<GetQuizByIDResponse> call, Throwable t) {
                     activityContext.showProgress(false);
 
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });

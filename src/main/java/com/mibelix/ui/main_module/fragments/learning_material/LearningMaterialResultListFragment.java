@@ -147,7 +147,7 @@ public class LearningMaterialResultListFragment extends Fragment {
                     @Override
                     public void onFailure(Call<GetPreviousAttemptsListResponse> call, Throwable t) {
                         activityContext.showProgress(false);
-                        Log.e("error", t.getMessage());
+                        Log.e("error", String.valueOf(t.getMessage()));
                         Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });

@@ -349,7 +349,7 @@ public class NotificationDetailNewFragment extends BaseFragment implements Notif
 
         @Override
         public void onFailure(Call<UpdateReadNotification> call, Throwable t) {
-          Log.e("error", t.getMessage());
+          Log.e("error", String.valueOf(t.getMessage()));
         }
       });
     }

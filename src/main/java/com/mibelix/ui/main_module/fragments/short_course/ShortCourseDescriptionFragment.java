@@ -468,7 +468,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
 
                 @Override
                 public void onFailure(retrofit2.Call<SubjectContentModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -894,7 +894,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
 
                 @Override
                 public void onFailure(retrofit2.Call<RmCourseStatistics> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -981,7 +981,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
 
                 @Override
                 public void onFailure(retrofit2.Call<Subject> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1057,7 +1057,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
 
                 @Override
                 public void onFailure(retrofit2.Call<Subject> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1101,7 +1101,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 }
                 @Override
                 public void onFailure(retrofit2.Call<List<FeedbackList>> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });
@@ -1141,7 +1141,7 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                 }
                 @Override
                 public void onFailure(retrofit2.Call<List<FeedbackList>> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     showProgress(false);
                 }
             });

@@ -223,7 +223,7 @@ public class StudentHubFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JSONObject> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -291,7 +291,7 @@ public class StudentHubFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RmGetStudentHubTabsList> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 showSkeleton(false);
             }
         });
@@ -332,7 +332,7 @@ public class StudentHubFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RmStudentHubTabItem> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 Utility.showToast(ctx, "Something went wrong");
                 if (isNeedToRemove) adapter.notifyItemChanged(item.first);
             }
@@ -366,7 +366,7 @@ public class StudentHubFragment extends Fragment {
             @Override
             public void onFailure(Call<JSONObject> call, Throwable t) {
                 Utility.showToast(ctx, "Something went wrong, Please retry");
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 ctx.showProgress(false);
             }
         });

@@ -737,7 +737,7 @@ public class TicketDetailsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<TicketCommentResponse> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 showSkeleton(false);
             }
         });
@@ -767,7 +767,7 @@ public class TicketDetailsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -987,7 +987,7 @@ public class TicketDetailsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Log.e("error", t.getMessage());
+                Log.e("error", String.valueOf(t.getMessage()));
                 Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 showProgress(false);
             }
