@@ -1850,7 +1850,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         attachmentList.clear();
     }
 
-    private String tagMentions(String text, List<ListUsers> users, JSONArray taggedArray) {
+    static String tagMentions(String text, List<ListUsers> users, JSONArray taggedArray) {
         Map<String, String> ids = new HashMap<>();
         List<String> names = new ArrayList<>();
         for (ListUsers data : users) {
@@ -1881,7 +1881,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
         return result.toString();
     }
 
-    private String change2Href(String text, String id) {
+    private static String change2Href(String text, String id) {
         // Example: display "abc" and id "5" give " <a href="5-student" class="wysiwyg-mention"
         // data-mention data-value="abc">@abc</a> ". The spaces on both sides keep the anchor apart
         // from neighbouring words.

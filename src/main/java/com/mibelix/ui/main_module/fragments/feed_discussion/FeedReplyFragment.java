@@ -3201,13 +3201,7 @@ public class FeedReplyFragment extends BaseFragment {
         }
 
         // Replace each "@name" mention with a link to the tagged user
-        for (int k = 0; k < feedTaggedUsersList.size(); k++) {
-            ListUsers listUsers = feedTaggedUsersList.get(k);
-            if (message.contains("@" + listUsers.display)) {
-                taggedUsers.put("@" + listUsers.display);
-                message = message.replace("@" + listUsers.display, change2Href(listUsers.display, String.valueOf(listUsers.id)));
-            }
-        }
+        message = FeedDiscussionFragment.tagMentions(message, feedTaggedUsersList, taggedUsers);
 
         try {
             object.put("message", message);
@@ -3851,15 +3845,9 @@ public class FeedReplyFragment extends BaseFragment {
         JSONArray fileSizes = new JSONArray();
         JSONObject jsonObjectMain = new JSONObject();
 
-        for (int i = 0; i < taggedUsersListForReplies.size(); i++) {
-            ListUsers listUsers = taggedUsersListForReplies.get(i);
-            // Only users whose "@display" text appears in the message are tagged. Every occurrence
-            // is then rewritten as a mention link.
-            if (replyMessage.contains("@" + listUsers.display)) {
-                taggedEmail.put("@" + listUsers.display);
-                replyMessage = replyMessage.replace("@" + listUsers.display, change2Href(listUsers.display, String.valueOf(listUsers.id)));
-            }
-        }
+        // Only users whose "@display" text appears in the message are tagged. Every occurrence
+        // is then rewritten as a mention link.
+        replyMessage = FeedDiscussionFragment.tagMentions(replyMessage, taggedUsersListForReplies, taggedEmail);
         // URLs and sizes are filled in the same attachment order, so index i of "files" pairs with
         // index i of "sizes".
         for (int i = 0; i < attachmentList.size(); i++) {
@@ -3908,14 +3896,7 @@ public class FeedReplyFragment extends BaseFragment {
         for (int i = 0; i < deletedList.size(); i++) {
             deletedFileUrls.put(deletedList.get(i).httpUrl);
         }
-        for (int i = 0; i < editReplyTaggedUsersList.size(); i++) {
-            ListUsers listUsers = editReplyTaggedUsersList.get(i);
-            if (reText.contains("@" + listUsers.display)) {
-                taggedEmail.put("@" + listUsers.display);
-                reText = reText.replaceAll("@" + listUsers.display, change2Href(listUsers.display, String.valueOf(listUsers.id)));
-
-            }
-        }
+        reText = FeedDiscussionFragment.tagMentions(reText, editReplyTaggedUsersList, taggedEmail);
         for (int i = 0; i < attachmentList.size(); i++) {
             fileUrls.put(attachmentList.get(i).httpUrl);
         }
