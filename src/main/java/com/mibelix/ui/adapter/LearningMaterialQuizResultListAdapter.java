@@ -88,7 +88,7 @@ public class LearningMaterialQuizResultListAdapter extends RecyclerView.Adapter<
             bi.tvPdfName.setText(title);
             Drawable fileDrawableFromFileExtension = getFileExtensionIcon(bi.ivDocIcon.getContext(), title);
             bi.ivDocIcon.setImageDrawable(fileDrawableFromFileExtension);
-            this.itemView.getRootView().setOnClickListener(new OnSingleClickListener() {
+            this.itemView.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onViewClicked(View v) {
                     // The click uses the path captured at bind time. itemClick must be set before

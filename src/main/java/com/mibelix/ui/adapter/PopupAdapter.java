@@ -87,7 +87,7 @@ public class PopupAdapter extends RecyclerView.Adapter<PopupAdapter.MyViewHolder
          */
         public void setUp(ListUsers s) {
             tvName.setText(s.display);
-            tvName.getRootView().setOnClickListener(view -> {
+            itemView.setOnClickListener(view -> {
                 intr.onClick(s);
             });
         }
