@@ -325,9 +325,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                             }
                         }
                     } else {
-                        // response.message() is the HTTP status text, not the message in the
-                        // response body.
-                        Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -542,7 +540,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                             // the last pick.
                             documentPath = "";
                         } else {
-                            Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -583,7 +581,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                         highestQualificationList.set(mQualificationPos, documentList);
                         mQualificationAdapter.notifyItemChanged(mQualificationPos, documentList);
                     } else {
-                        Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -1307,7 +1307,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                 // the last picked path stays in the field.
                                 documentPath = "";
                             } else {
-                                Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -1347,7 +1347,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                             personalDocList.remove(adapterPosition);
                             mDocAdapter.notifyItemRemoved(adapterPosition);
                         } else {
-                            Toast.makeText(getActivity(), response.message(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

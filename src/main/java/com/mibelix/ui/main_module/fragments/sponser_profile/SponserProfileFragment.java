@@ -1095,7 +1095,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                             mDocAdapter.notifyItemInserted(0);
                             documentPath = "";
                         } else {
-                            Toast.makeText(activityContext, response.message(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1138,7 +1138,7 @@ public class SponserProfileFragment extends BaseFragment implements PersonalDocu
                         personalDocList.remove(position);
                         mDocAdapter.notifyItemRemoved(position);
                     } else {
-                        Toast.makeText(activityContext, response.message(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
