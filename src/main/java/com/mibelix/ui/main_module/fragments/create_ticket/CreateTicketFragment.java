@@ -383,8 +383,7 @@ public class CreateTicketFragment extends BaseFragment {
                 if (!categoryId.equals("") && categoryId.length() > 0) {
                     if (getActivity() != null) {
                         showProgress(true);
-                        // One slot, for a single attachment. It stays null when there is no path
-                        // or when compression throws.
+                        // One slot, for a single attachment. It stays null when there is no path.
                         MultipartBody.Part[] partImageArray = new MultipartBody.Part[1];
                         if (path != null && !path.equals("")) {
                             try {
@@ -397,9 +396,11 @@ public class CreateTicketFragment extends BaseFragment {
                                 partImageArray[0] = MultipartBody.Part.createFormData("conversationFile[0]",
                                         compressedImage.getName(), reqFile);
                             } catch (IOException e) {
-                                // If compression fails, the ticket is still sent, just without the
-                                // file.
+                                // If compression fails, the ticket is not sent and the user is told.
                                 e.printStackTrace();
+                                showProgress(false);
+                                Utility.customShowToast(getActivity(), "Could not attach one of the files");
+                                return;
                             }
                         }
                         HashMap<String, RequestBody> reqMap = new HashMap<>();

@@ -2798,7 +2798,7 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                             try {
                                 // When no filesystem path can be resolved for the Uri, its content
                                 // is copied to a file by createScopedFile and that copy is
-                                // uploaded. Any failure is swallowed and nothing is added.
+                                // uploaded. Any failure shows a message and nothing is added.
                                 String realPath = PathUtility.getRealPathFromURI(mActivity, uri);
                                 if (realPath != null) {
                                     addDocumentItem(realPath);
@@ -2812,9 +2812,13 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
                                     }
                                     if (file != null) {
                                         addDocumentItem(file.getAbsolutePath());
+                                    } else {
+                                        showToastShort("Some thing went wrong");
                                     }
                                 }
                             } catch (Exception ex) {
+                                ex.printStackTrace();
+                                showToastShort("Some thing went wrong");
                             }
                         } else {
                             return;
@@ -3075,6 +3079,8 @@ public class FeedDiscussionFragment extends BaseFragment implements FeedDiscussi
             showProgress(true);
         } catch (Exception e) {
             e.printStackTrace();
+            showToastShort("Some thing went wrong");
+            return;
         }
         HashMap<String, Boolean> datasize = new HashMap<>();
         datasize.put("datasize", true);
