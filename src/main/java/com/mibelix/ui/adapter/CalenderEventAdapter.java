@@ -80,6 +80,7 @@ public class CalenderEventAdapter extends RecyclerView.Adapter<CalenderEventAdap
 
     @Override
     public void onClick(View v) {
+      if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
       clickListener.onEventClicked(listEvent.get(getAdapterPosition()));
     }
   }

@@ -59,6 +59,7 @@ public class  CoursesDescriptionAdapter extends RecyclerView.Adapter<CoursesDesc
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The position is read at tap time, not bind time, so the title matches the row as it
             // currently sits in mList.
             mClickListener.onClickListener(mList.get(getAdapterPosition()).getTitle());

@@ -79,6 +79,7 @@ public class PastClassVideoAdapter extends RecyclerView.Adapter<PastClassVideoAd
 
         @Override
         public void onClick(final View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mListener != null)
                 mListener.onItemClick(v,
                         courseDataArrayList.get(getAdapterPosition()),

@@ -65,6 +65,7 @@ public class PersonalDocumentAdapter extends RecyclerView.Adapter<PersonalDocume
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v.getId() == R.id.ivDelete) {
                 // Passes the document id and current position. Removing the row is left to the
                 // listener.

@@ -77,6 +77,7 @@ public class SubjectDataAdapter extends RecyclerView.Adapter<SubjectDataAdapter.
 
         @Override
         public void onClick(View view) {
+            if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view.getId() == R.id.ivEdit) {
                 // The same position serves as the list index and as the callback's position
                 // argument.
