@@ -73,7 +73,7 @@ public class  CoursesDescriptionAdapter extends RecyclerView.Adapter<CoursesDesc
             // parseColor accepts only colour strings such as "#RRGGBB" or "#AARRGGBB". Any other
             // highlight colour throws IllegalArgumentException during bind.
             DrawableCompat.setTint(DrawableCompat.wrap(dynamicBackground), Color.parseColor(flavourData.getHighlightColor()));
-            ivRightArrow.setBackground(context.getResources().getDrawable(R.drawable.dynamic_radius_background));
+            ivRightArrow.setBackground(dynamicBackground);
 
             // Icons are chosen by exact, case-sensitive title. A title matching no case leaves the
             // icon and badge as a recycled row last had them. A null title throws here.

@@ -163,9 +163,9 @@ public class EducationalFragment extends BaseFragment {
                 DrawableCompat.wrap(drawable),
                 Color.parseColor(data.getHighlightColor())
         );
-        ivRightArrow1.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
-        ivRightArrow2.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
-        ivRightArrow3.setBackground(getResources().getDrawable(R.drawable.dynamic_radius_background));
+        ivRightArrow1.setBackground(drawable);
+        ivRightArrow2.setBackground(drawable);
+        ivRightArrow3.setBackground(drawable);
 
     }
 

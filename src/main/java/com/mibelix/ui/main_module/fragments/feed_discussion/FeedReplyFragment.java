@@ -1150,7 +1150,7 @@ public class FeedReplyFragment extends BaseFragment {
                     subjectImage.setImageResource(R.drawable.ic_subject_profile_blue);
                     classDate.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                     ratingView.setVisibility(View.GONE);
-                    classDate.setCompoundDrawablesWithIntrinsicBounds(R.color.black, 0, 0, 0);
+                    classDate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_date_time, 0, 0, 0);
                     rlLeftBorderRed.setVisibility(View.VISIBLE);
                     rlLeftBorderRed.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.light_blue));
                     classDate.setPaintFlags(0);
