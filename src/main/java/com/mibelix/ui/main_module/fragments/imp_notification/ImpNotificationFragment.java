@@ -380,6 +380,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
     public void onRefresh() {
         // The groups are rebuilt from scratch by the next response.
         notificationDataList.clear();
+        notifcationAdapterNew.notifyDataSetChanged();
         getNotificationList();
     }
 

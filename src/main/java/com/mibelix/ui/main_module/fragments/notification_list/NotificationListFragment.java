@@ -349,6 +349,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
     public void onRefresh() {
         // Clearing before the fetch keeps the day buckets from being added twice.
         notificationDataList.clear();
+        notificationAdapterNew.notifyDataSetChanged();
         getMyNotificationAvailability();
     }
 

@@ -382,6 +382,7 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
     public void onRefresh() {
         // Cleared before the fetch because the fetch appends to the list.
         notificationDataList.clear();
+        notificationAdapterNew.notifyDataSetChanged();
         getNotificationList();
     }
 
