@@ -489,7 +489,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
                     }
                     // Skips the reply if the bucket left the list while the request was in flight,
                     // such as by a refresh or a filter change.
-                    int finalPos = indexOfBucket(requestedItem);
+                    int finalPos = notificationDataList.indexOf(requestedItem);
                     if (finalPos >= 0) {
 
                         if (response.body() != null) {
@@ -545,15 +545,6 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         }
     }
 
-
-    private int indexOfBucket(NotificationData item) {
-        for (int i = 0; i < notificationDataList.size(); i++) {
-            if (notificationDataList.get(i) == item) {
-                return i;
-            }
-        }
-        return -1;
-    }
 
     private void setCommentList(List<NotificationThread> commentList, int position) {
 
