@@ -366,8 +366,7 @@ public class VirtualClassDialog extends BaseDialogFragment {
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
             rvRecordings.setLayoutManager(flexboxLayoutManager);
             rvRecordings.setAdapter(adapter);
-            if (classesItem.didStudentAttendedTheClassSession())
-                llRecordings.setVisibility(View.VISIBLE);
+            // llRecordings keeps the visibility setData() gave it: shown only when present.
 
         } else {
             // With no items, only the list is hidden. llRecordings keeps the visibility set in
