@@ -942,17 +942,7 @@ public class CreateTicketNewFragment extends BaseFragment {
                                             //profile to multi part
                                             MultipartBody.Part body = MultipartBody.Part.createFormData("file_" + (i + 1), profile.getName(), requestFile);
                                             attachment.add(body);
-                                        } catch (IOException ex) {
-                                            ex.printStackTrace();
-                                            showProgress(false);
-                                            Utility.customShowToast(activityContext, "Could not attach one of the files");
-                                            return;
-                                        }catch (NullPointerException nu) {
-                                            nu.printStackTrace();
-                                            showProgress(false);
-                                            Utility.customShowToast(activityContext, "Could not attach one of the files");
-                                            return;
-                                        }catch (Exception e) {
+                                        } catch (Exception e) {
                                             e.printStackTrace();
                                             showProgress(false);
                                             Utility.customShowToast(activityContext, "Could not attach one of the files");
