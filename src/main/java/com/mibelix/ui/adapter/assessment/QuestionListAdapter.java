@@ -567,10 +567,6 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
 
             List<QuizAnswerModel.FillBlankModel> fillBlankModelList = new ArrayList<>();
             for (int i = 0; i < question.getOptions().size(); i++) {
-                if (i == 0) {
-                    // fillBlankModelList belongs to this question's bind and starts empty.
-                    fillBlankModelList.clear();
-                }
                 QuizAnswerModel.FillBlankModel option = new QuizAnswerModel.FillBlankModel();
                 option.setOid(question.getOptions().get(i).getOid());
                 option.setQid(question.getOptions().get(i).getQid());
