@@ -14,6 +14,9 @@ import java.lang.reflect.Type;
  */
 public class EmptyStringAsNumberDeserializer implements JsonDeserializer<Number> {
 
+    // Plain Gson without this deserializer, so numbers are parsed without coming back here.
+    private static final Gson PLAIN_GSON = new Gson();
+
     @Override
     public Number deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
@@ -29,6 +32,6 @@ public class EmptyStringAsNumberDeserializer implements JsonDeserializer<Number>
             }
         } catch( UnsupportedOperationException e ) { } ;
 
-        return new Gson().fromJson(json, typeOfT);
+        return PLAIN_GSON.fromJson(json, typeOfT);
     }
 }
