@@ -3933,11 +3933,6 @@ public class FeedReplyFragment extends BaseFragment {
 
 
 
-    private String change2Href(String email, String id) {
-        // Example: display "ann" with id 5 gives " <a href="5-student" ...
-        // data-value="ann">@ann</a> ". The link is padded with a space on each side.
-        return " <a href=\"" + id + "-student\" class=\"wysiwyg-mention\" data-mention data-value=\"" + email + "\">@" + email + "</a> ";
-    }
     /**
      * This opens the socket and routes incoming frames. The "open" event is only logged.
      */
