@@ -1,7 +1,6 @@
 package com.mibelix.ui.dialogs;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,18 +30,10 @@ public class CreatePopupWindow {
         intr = i;
     }
 
-    /**
-     * Divides by the density scale, e.g. 1000 px at 480 dpi gives 1000 / (480 / 160) = 333.
-     */
-    public static float convertPixelsToDp(float px, Context context) {
-        return px / ((float) context.getResources().getDisplayMetrics().densityDpi
-                / DisplayMetrics.DENSITY_DEFAULT);
-    }
-
     public Pair<ITextChangeListener, PopupWindow> createPopupWindow() {
         View popupWindowView = LayoutInflater.from(intr.getContext()).inflate(R.layout.layout_base_popup, null);
 
-        // The result is passed as the popup's width and height.
+        // 1000 dp, in pixels, is the popup's width and height.
         float density = intr.getContext().getResources().getDisplayMetrics().density;
         PopupWindow popup = new PopupWindow(popupWindowView, (int) (1000 * density), (int) (1000 * density));
         recyclerView = popupWindowView.findViewById(R.id.rv);
