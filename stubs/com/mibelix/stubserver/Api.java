@@ -58,10 +58,11 @@ final class Api implements HttpHandler {
         this.st = st;
         this.feed = feed;
         // A seeded class may give its start (epoch seconds) and length in minutes instead of
-        // a day and clock times, so that it can be running when the server starts.
+        // a day and clock times, so that it can be running when the server starts. One that began
+        // before midnight starts at midnight, so that it is today's class and has begun by the clock.
         for (JsonObject c : st.all("classes")) {
             if (c.has("start") && c.has("minutes")) {
-                long start = l(c, "start");
+                long start = Math.max(l(c, "start"), LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
                 c.addProperty("day", start);
                 c.addProperty("class_from", fmt(start, "hh:mm a"));
                 c.addProperty("class_to", fmt(start + 60 * l(c, "minutes"), "hh:mm a"));
