@@ -31,6 +31,10 @@ class ObservableString {
         listOfObservers.add(obs);
     }
 
+    public void removeObserver(IObserver obs) {
+        listOfObservers.remove(obs);
+    }
+
     public void removeAllObservers() {
         listOfObservers.clear();
     }

@@ -53,6 +53,10 @@ class ObservableStringArray {
         listOfObservers.add(obs);
     }
 
+    public void removeObserver(IListObserver obs){
+        listOfObservers.remove(obs);
+    }
+
     public void removeAllObservers(){
         listOfObservers.clear();
     }

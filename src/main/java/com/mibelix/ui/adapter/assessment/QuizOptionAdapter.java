@@ -175,6 +175,8 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         ViewDataBinding binding;
         boolean isSwapable = false;
+        IObserver singleObserver;
+        ObservableStringArray.IListObserver multipleObserver;
 
         public ViewHolder(ViewDataBinding mbinding) {
             super(mbinding.getRoot());
@@ -185,11 +187,9 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
         public void setData(AssessmentQuestionModel.Option questionDetail, final int position) {
             QuizOptionDetailLayoutBinding quiz_binding = (QuizOptionDetailLayoutBinding) binding;
             if (optionType.equals(OPTION_TYPE_SINGLE)) {
-                // Every bound row adds an observer to the shared singleChoice. Observers are
-                // cleared only when position 0 binds, so a full rebind starts fresh, while
-                // rebinding other rows alone adds more.
-                if (position == 0)
-                    singleChoice.removeAllObservers();
+                // Each row keeps one observer on the shared singleChoice: a rebound row drops the
+                // one it added for the option it showed before.
+                singleChoice.removeObserver(singleObserver);
 
                 quiz_binding.txtChoiceQues.setVisibility(View.VISIBLE);
                 String textData = questionDetail.getqOption();
@@ -203,7 +203,7 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
 
                 // When another row changes the shared selection, this row re-checks its own oid,
                 // so only one radio button shows as checked.
-                singleChoice.addObservers(new IObserver() {
+                singleChoice.addObservers(singleObserver = new IObserver() {
                     @Override
                     public void update(String ans) {
                         boolean check = questionDetail.getOid().toString().equals(singleChoice.getOidValue());
@@ -214,10 +214,9 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
 
             } else if (optionType.equals(OPTION_TYPE_MULTIPLE)) {
 
-                // Same observer reset as the single-choice case, applied to the shared
+                // Same observer swap as the single-choice case, applied to the shared
                 // multiple-selection list.
-                if (position == 0)
-                    observableMultipleSelectionStringArray.removeAllObservers();
+                observableMultipleSelectionStringArray.removeObserver(multipleObserver);
 
                 quiz_binding.checkboxData.setChecked(false);
 
@@ -235,7 +234,7 @@ public class QuizOptionAdapter extends RecyclerView.Adapter<QuizOptionAdapter.Vi
                 quiz_binding.txtChoiceQues.setVisibility(View.VISIBLE);
                 new JavaScriptFillInTheBlankClz(quiz_binding.txtChoiceQues,questionDetail.getqOption(),null)
                         .showSelectableTextSimpleWebView(quiz_binding.multipleOptionLayout,false);
-                observableMultipleSelectionStringArray.addObserver(new ObservableStringArray.IListObserver() {
+                observableMultipleSelectionStringArray.addObserver(multipleObserver = new ObservableStringArray.IListObserver() {
                     @Override
                     public void updateList(List<String> ans) {
                         boolean isSelect = false;

@@ -244,6 +244,19 @@ public class QuizJobsTest {
         assertEquals(4.0, attempt.get("score_obtained").getAsDouble(), 0);
     }
 
+    /** What the first question's checked choices show. */
+    private static List<String> checkedChoices(MainActivity main) {
+        RecyclerView list = choices(main, 0);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((RadioButton) row.findViewById(R.id.radioBtnData)).isChecked()) {
+                out.add(shown(row));
+            }
+        }
+        return out;
+    }
+
     /** The colour of a page box of the pager. */
     private static int boxColour(MainActivity main, int boxId) {
         return find(main, boxId).getBackgroundTintList().getDefaultColor();
@@ -253,6 +266,12 @@ public class QuizJobsTest {
     public void leavingAsksFirstAndTheTestGoesOnWhereItWasLeftUntilItsTimeIsUp() throws Exception {
         MainActivity main = Steps.openAssessments();
         Steps.launch(main, TEST);
+        tapChoice(main, 0, "String");
+        // A row bound again alone, as when it scrolls back into view, leaves the others in step.
+        choices(main, 0).getAdapter().notifyItemChanged(0);
+        AppHost.settle();
+        tapChoice(main, 0, "boolean");
+        assertEquals(Arrays.asList("boolean"), checkedChoices(main));
         tapChoice(main, 0, "String");
         saveAndNext(main, "Question 2");
         // Answered, seen but unanswered, not seen yet.
