@@ -12,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mibelix.data.network.APIClient;
 import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.auth_module.activities.login.LoginActivity;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,10 +63,38 @@ public final class AppHost {
     }
 
     public static void stopServer() {
+        network(null);
         if (server != null) {
             server.stop();
             server = null;
         }
+    }
+
+    /**
+     * Puts the step between the app's calls and the server, as a slow or broken network would
+     * (null takes it away again): the app's own Retrofit client, rebuilt around it.
+     */
+    public static void network(Interceptor step) {
+        try {
+            Field client = APIClient.class.getDeclaredField("retrofit");
+            client.setAccessible(true);
+            client.set(null, step == null ? null : APIClient.getClient().newBuilder()
+                    .client(new OkHttpClient.Builder().addInterceptor(step).build()).build());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the activity's progress layer is up, which takes every touch. */
+    public static boolean busy(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            ViewGroup layer = (ViewGroup) content.getChildAt(i);
+            if (layer.getChildCount() == 1 && layer.getChildAt(0).getId() == R.id.progressBar) {
+                return layer.getVisibility() == View.VISIBLE;
+            }
+        }
+        return false;
     }
 
     public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {

@@ -148,7 +148,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
         getIntentData();
 
         // A caller-supplied result type skips the account lookup. Without one, the account decides
-        // whether results are withheld.
+        // whether results are withheld, and the details are asked for once it has answered.
         if (resultType == null) {
             showHoldStatusMeApi();
         }
@@ -158,7 +158,9 @@ public class QuesDetailsAssessmentFragment extends Fragment {
         basicSetup();
 
         // call assignment detail API
-        getAssessmentDetail(assignmentID);
+        if (resultType != null) {
+            getAssessmentDetail(assignmentID);
+        }
         return bi.getRoot();
     }
 
@@ -324,11 +326,11 @@ public class QuesDetailsAssessmentFragment extends Fragment {
     private void launchAssessmentStatus(AssignmentGroupDetailResponse assignmentGroupDetailResponse) {
         prepareRetryAndLaunch(assignmentGroupDetailResponse);
 
-        // leftAttempt is recomputed only when a positive attempt limit exists. For example, a
-        // limit of 3 with 1 taken gives 2. With no limit it keeps its earlier value, 0 on first
+        // leftAttempt is recomputed only when a positive attempt limit and the count taken exist.
+        // For example, a limit of 3 with 1 taken gives 2. Otherwise it keeps its earlier value, 0 on first
         // load, so showAttempLeftLayout hides the result layout. A negative result counts as no
         // attempts left.
-        if (assignmentGroupDetailResponse.getMaximum_attempts() > 0) {
+        if (assignmentGroupDetailResponse.getMaximum_attempts() > 0 && assignmentGroupDetailResponse.getTotalattempt() != null) {
             leftAttempt = assignmentGroupDetailResponse.getMaximum_attempts() - assignmentGroupDetailResponse.getTotalattempt();
             bi.txtAttemptLeft.setText("Attempts left:   " + leftAttempt);
         }
@@ -391,9 +393,9 @@ public class QuesDetailsAssessmentFragment extends Fragment {
             bi.resultWithheld.setVisibility(View.VISIBLE);
 
         } else if (STATUS_OPEN.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus())) {
-            // Without a quiz (id 0) launch is always hidden. With a quiz it shows only until
+            // Without a quiz (id null or 0) launch is always hidden. With a quiz it shows only until
             // launched.
-            if (assignmentGroupDetailResponse.getQuiz_id() == 0) {
+            if (assignmentGroupDetailResponse.getQuiz_id() == null || assignmentGroupDetailResponse.getQuiz_id() == 0) {
                 if (assignmentGroupDetailResponse.getLaunched() == 0) {
                     bi.btnLunch.setVisibility(View.GONE);
                 } else if (assignmentGroupDetailResponse.getLaunched() == 1) {
@@ -842,7 +844,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                 Utility.makeLog("3");
                 showFeedbackDocumentView(true);
             }
-        } else if (STATUS_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) || (STATUS_CLOSED_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) && (assignmentGroupDetailResponse.getQuiz_id() == null || assignmentGroupDetailResponse.getQuiz_id() == 0)) || (STATUS_CLOSED_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) && assignmentGroupDetailResponse.getHybrid().getHybridAssessment())) {
+        } else if (STATUS_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) || (STATUS_CLOSED_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) && (assignmentGroupDetailResponse.getQuiz_id() == null || assignmentGroupDetailResponse.getQuiz_id() == 0)) || (STATUS_CLOSED_SUBMITTED.equalsIgnoreCase(assignmentGroupDetailResponse.getStatus()) && Objects.nonNull(assignmentGroupDetailResponse.getHybrid()) && Boolean.TRUE.equals(assignmentGroupDetailResponse.getHybrid().getHybridAssessment()))) {
 
             Utility.makeLog("4");
             showFeedbackDocumentView(true);
@@ -1180,7 +1182,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
 
     /**
      * Only ever sets resultType to "Witheld". A false flag, an empty body or a failed call leaves
-     * it unchanged, and failures are ignored.
+     * it unchanged. Either way the details are asked for next, so they are laid out knowing it.
      */
     private void showHoldStatusMeApi() {
         APIClient.getClient().create(APIInterface.class).me(CommonMethods.getAuth(activityContext)).enqueue(new Callback<MeApi>() {
@@ -1191,11 +1193,12 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                         resultType = "Witheld";
                     }
                 }
+                getAssessmentDetail(assignmentID);
             }
 
             @Override
             public void onFailure(Call<MeApi> call, Throwable t) {
-
+                getAssessmentDetail(assignmentID);
             }
         });
     }

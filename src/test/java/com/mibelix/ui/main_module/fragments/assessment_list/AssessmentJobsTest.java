@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,13 +84,17 @@ public class AssessmentJobsTest {
         assertEquals(requests, server.requests().size());
     }
 
-    @Test
-    public void withheldResultsShowTheBannerWhoseButtonOpensATicketAboutThem() {
+    private void withholdResults() {
         for (JsonElement e : server.data().getAsJsonArray("students")) {
             if (e.getAsJsonObject().get("id").getAsInt() == 101) {
                 e.getAsJsonObject().addProperty("status", "Results Witheld");
             }
         }
+    }
+
+    @Test
+    public void withheldResultsShowTheBannerWhoseButtonOpensATicketAboutThem() {
+        withholdResults();
         MainActivity main = Steps.openAssessments();
         AppHost.waitFor("the banner", () -> find(main, R.id.result_CardView).getVisibility() == View.VISIBLE);
 
@@ -101,6 +106,26 @@ public class AssessmentJobsTest {
         find(main, R.id.logTcktBtn).performClick();
         AppHost.waitFor("the ticket form", () -> top(main) instanceof CreateTicketNewFragment);
         assertEquals("Results Witheld", top(main).getArguments().getString("resultstatus"));
+    }
+
+    @Test
+    public void aMarkedExamWithResultsWithheldShowsNoResultEvenWhenTheAccountAnswersLast() {
+        withholdResults();
+        MainActivity main = Steps.openAssessments();
+        AppHost.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/me")) {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        });
+        Steps.openDetails(main, "Internal Exam: Term 1");
+
+        assertTrue(find(main, R.id.result_withheld).isShown());
+        assertFalse(find(main, R.id.percentageLayout).isShown());
     }
 
     @Test
