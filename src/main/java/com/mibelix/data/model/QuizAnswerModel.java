@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Answer record for one quiz question. The payload in q_option changes shape with the question
@@ -198,14 +199,17 @@ public class QuizAnswerModel {
         }
 
         /**
-         * This method returns the data as a QOption__1 if it is one.
+         * This method returns the data as a QOption__1 if it is one. A match parsed from JSON is
+         * a map, and is read back as a QOption__1.
          *
          * @return The data as a QOption__1.
-         * @throws ClassCastException if the data is not a QOption__1.
+         * @throws ClassCastException if the data is neither.
          */
         public QOption__1 getListData() {
             if (qOptionMatch instanceof QOption__1) {
                 return (QOption__1) qOptionMatch;
+            } else if (qOptionMatch instanceof Map) {
+                return new Gson().fromJson(new Gson().toJsonTree(qOptionMatch), QOption__1.class);
             } else {
                 throw new ClassCastException("Data is not a List of Strings.");
             }
