@@ -57,11 +57,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Shows or hides the hosting activity's progress layer.
+     * Shows or hides the hosting activity's progress layer, also for a reply that comes after
+     * the screen has closed.
      */
     public void showProgress(boolean show) {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgress(show);
+        if (mActivity instanceof BaseActivity) {
+            ((BaseActivity) mActivity).showProgress(show);
         }
     }
 

@@ -117,6 +117,11 @@ public class ClassScheduleFragment extends BaseFragment implements
     JSONArray selectedSubjArray = new JSONArray();
     private List<FinalArrayItem> dataList = new ArrayList<>();
     private boolean isRequiredARefreshOnReume = false;
+    /**
+     * The page request sent last. A reply to an earlier one, sent before the list was emptied
+     * for a new search, refresh or filter, is dropped.
+     */
+    private Call<SubjectEventMod> pageCall;
 
 
     @Override
@@ -443,11 +448,14 @@ public class ClassScheduleFragment extends BaseFragment implements
 
             APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
 
-            Call<SubjectEventMod> call = apiInterface.getSubjectEventPageWise(getAuth(), map);
+            Call<SubjectEventMod> call = pageCall = apiInterface.getSubjectEventPageWise(getAuth(), map);
 
             call.enqueue(new Callback<SubjectEventMod>() {
                 @Override
                 public void onResponse(Call<SubjectEventMod> call, Response<SubjectEventMod> response) {
+                    if (call != pageCall) {
+                        return;
+                    }
                     // Both callbacks end every loading indicator, whichever of skeleton, progress,
                     // swipe or footer bar started it.
                     if (swipeRefresh.isRefreshing()) {
@@ -484,13 +492,21 @@ public class ClassScheduleFragment extends BaseFragment implements
 
                 @Override
                 public void onFailure(Call<SubjectEventMod> call, Throwable t) {
+                    if (call != pageCall) {
+                        return;
+                    }
+                    // A further page that failed is asked for again at the next scroll.
+                    if (isLoading) {
+                        isLoading = false;
+                        currentPage--;
+                    }
                     if (swipeRefresh.isRefreshing()) {
                         swipeRefresh.setRefreshing(false);
                     }
                     showSkeleton(false);
                     showProgress(false);
                     progressBar.setVisibility(View.GONE);
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
 

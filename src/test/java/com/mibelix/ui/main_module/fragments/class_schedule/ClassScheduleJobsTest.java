@@ -1,17 +1,21 @@
 package com.mibelix.ui.main_module.fragments.class_schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mibelix.AppHost;
 import com.mibelix.R;
 import com.mibelix.stubserver.StubServer;
@@ -23,6 +27,8 @@ import com.mibelix.ui.main_module.fragments.course.CourseFragment;
 import com.mibelix.ui.main_module.fragments.course_detail.CourseDetailFragment;
 import com.mibelix.ui.main_module.fragments.course_description.CourseDescriptionFragment;
 
+import okhttp3.FormBody;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -131,8 +139,11 @@ public class ClassScheduleJobsTest {
         awaitClasses(schedule);
         assertEquals(Collections.singletonList("Course introduction"), shownClasses(schedule));
 
+        // The search cleared while another is loading lists only the cleared search's classes.
+        search.setQuery("variables", true);
         search.setQuery("", false);
         awaitClasses(schedule);
+        assertEquals(2, schedule.getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
         choosePeriod(schedule, null, R.id.btnReset);
         assertEquals(Arrays.asList("Office hours", "Loops in practice", "Debugging workshop"), shownClasses(schedule));
 
@@ -142,6 +153,56 @@ public class ClassScheduleJobsTest {
         ClassScheduleFragment finished = openSchedule(main, R.id.rvCompletedCourseDetail, "Networking Essentials");
         assertEquals(View.VISIBLE, finished.getView().findViewById(R.id.emptyText).getVisibility());
         assertEquals(0, finished.getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFurtherPageThatFailsIsAskedForAgainAtTheNextScroll() {
+        JsonArray classes = server.data().getAsJsonArray("classes");
+        JsonObject first = classes.get(0).getAsJsonObject();
+        for (int k = 1; k <= 10; k++) {
+            JsonObject more = first.deepCopy();
+            more.addProperty("id", 1300 + k);
+            more.addProperty("class_title", "Lab " + k);
+            more.addProperty("day", first.get("day").getAsLong() + (10 + k) * 86400L);
+            classes.add(more);
+        }
+        boolean[] failed = {false};
+        AppHost.network(chain -> {
+            FormBody form = (FormBody) chain.request().body();
+            for (int i = 0; form != null && i < form.size(); i++) {
+                if (!failed[0] && form.name(i).equals("pageNumber") && form.value(i).equals("2")) {
+                    failed[0] = true;
+                    throw new IOException("Network is unreachable");
+                }
+            }
+            return chain.proceed(chain.request());
+        });
+        MainActivity main = AppHost.signIn();
+        ClassScheduleFragment schedule = openSchedule(main, R.id.rvCourseDetail, "Programming Fundamentals");
+        RecyclerView rows = schedule.getView().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        // The next page is asked for 100 ms after the scroll.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.waitFor("the failed page", () -> "Network is unreachable".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(8, rows.getAdapter().getItemCount());
+
+        rows.scrollBy(0, -1);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.waitFor("the second page", () -> rows.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void aLoadThatFailsAfterTheScheduleIsClosedLeavesTheAppUsable() {
+        MainActivity main = AppHost.signIn();
+        ClassScheduleFragment schedule = openSchedule(main, R.id.rvCourseDetail, "Programming Fundamentals");
+        AppHost.network(chain -> {
+            throw new IOException("Network is unreachable");
+        });
+        ((SearchView) schedule.getView().findViewById(R.id.search)).setQuery("loops", true);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        AppHost.waitFor("the failure", () -> "Network is unreachable".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.busy(main));
     }
 
     @Test
