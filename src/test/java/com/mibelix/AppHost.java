@@ -27,9 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -83,6 +86,23 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A network that holds the calls whose path ends so until the gate opens or the time is up,
+     * so that their replies come late.
+     */
+    public static Interceptor held(String pathEnd, CountDownLatch gate, long millis) {
+        return chain -> {
+            if (chain.request().url().encodedPath().endsWith(pathEnd)) {
+                try {
+                    gate.await(millis, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        };
     }
 
     /** Whether the activity's progress layer is up, which takes every touch. */

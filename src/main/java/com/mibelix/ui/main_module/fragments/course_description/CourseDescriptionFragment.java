@@ -517,6 +517,8 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                showToastShort(activityContext.getString(R.string.something_went_wrong));
+                return;
             }
             // Converts milliseconds to epoch seconds, the unit sent as targetStartDate and
             // targetEndDate.
@@ -837,7 +839,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                                 // 24", the format llStartCourse parses. If parsing fails, the
                                 // previous selection is kept.
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd MMM yy");
+                                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH);
                                 try {
                                     Date startDate = simpleDateFormat.parse(selectedDate);
                                     selectedEndDateInStartCourse = simpleDateFormat1.format(startDate);
@@ -878,7 +880,7 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                                 etEndDate.setText(selectedDate);
 
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd MMM yy");
+                                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH);
                                 try {
                                     Date startDate = simpleDateFormat.parse(selectedDate);
                                     selectedEndDateInStartCourse = simpleDateFormat1.format(startDate);
@@ -1217,6 +1219,10 @@ public class CourseDescriptionFragment extends BaseFragment implements CoursesDe
                     if (response.code() == 401) {
                         showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
+                        return;
+                    }
+                    // A reply that comes after the screen has closed is not shown.
+                    if (getActivity() == null) {
                         return;
                     }
                     if (response.body() != null) {

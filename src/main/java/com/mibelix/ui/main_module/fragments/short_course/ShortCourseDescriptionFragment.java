@@ -445,6 +445,10 @@ public class ShortCourseDescriptionFragment extends BaseFragment implements Cour
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                         return;
                     }
+                    // A reply that comes after the screen has closed is not shown.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.body() != null) {
                         subjectContentModel = response.body();
                         Log.e("userRes2", String.valueOf(subjectContentModel.getSubject()));

@@ -31,10 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** A subject's assessments (J14) and an assessment's details and launch (J15). */
 @RunWith(RobolectricTestRunner.class)
@@ -112,16 +112,7 @@ public class AssessmentJobsTest {
     public void aMarkedExamWithResultsWithheldShowsNoResultEvenWhenTheAccountAnswersLast() {
         withholdResults();
         MainActivity main = Steps.openAssessments();
-        AppHost.network(chain -> {
-            if (chain.request().url().encodedPath().endsWith("/me")) {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    throw new InterruptedIOException();
-                }
-            }
-            return chain.proceed(chain.request());
-        });
+        AppHost.network(AppHost.held("/me", new CountDownLatch(1), 500));
         Steps.openDetails(main, "Internal Exam: Term 1");
 
         assertTrue(find(main, R.id.result_withheld).isShown());

@@ -3,13 +3,17 @@ package com.mibelix.ui.main_module.fragments.course_description;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.chatRoom;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.day;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.menu;
+import static com.mibelix.ui.main_module.fragments.CourseSteps.openQualification;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.openSection;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.openShortCourse;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.openSubject;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.row;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.waitForScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +27,7 @@ import com.mibelix.stubserver.StubServer;
 import com.mibelix.ui.main_module.activity.main.MainActivity;
 import com.mibelix.ui.main_module.fragments.assessment_list.AssessmentListFragment;
 import com.mibelix.ui.main_module.fragments.class_schedule.ClassScheduleFragment;
+import com.mibelix.ui.main_module.fragments.course.CourseFragment;
 import com.mibelix.ui.main_module.fragments.course_overview.CourseOverviewFragment;
 import com.mibelix.ui.main_module.fragments.feed_discussion.FeedDiscussionFragment;
 import com.mibelix.ui.main_module.fragments.learning_material.LearningMaterialFragment;
@@ -35,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** A subject's or short course's dashboard: counters, status card and section menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +144,33 @@ public class SubjectDashboardJobsTest {
             main.onBackPressed();
             waitForScreen(main, CourseDescriptionFragment.class);
         }
+    }
+
+    /** Back, with the closing fade played out, and then the subject that was on its way. */
+    private static void leave(MainActivity main, Fragment screen, CountDownLatch subject) {
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(screen.isAdded());
+        subject.countDown();
+        AppHost.settle();
+    }
+
+    @Test
+    public void leavingADashboardBeforeItsSubjectArrivesLeavesTheAppUsable() {
+        MainActivity main = AppHost.signIn();
+        CountDownLatch subject = new CountDownLatch(1);
+        AppHost.network(AppHost.held("/getSubjectContent", subject, 10000));
+        row(openQualification(main).getView().findViewById(R.id.rvCourseDetail), "Database Systems").performClick();
+        leave(main, waitForScreen(main, CourseDescriptionFragment.class), subject);
+        assertFalse(AppHost.busy(main));
+
+        main.onBackPressed();
+        CourseFragment courses = waitForScreen(main, CourseFragment.class);
+        CountDownLatch course = new CountDownLatch(1);
+        AppHost.network(AppHost.held("/getSubjectContent", course, 10000));
+        courses.tabLayout.getTabAt(1).view.performClick();
+        row(courses.getView().findViewById(R.id.rvShortCourses), "Digital Marketing Basics").performClick();
+        leave(main, waitForScreen(main, ShortCourseDescriptionFragment.class), course);
+        assertFalse(AppHost.busy(main));
     }
 }

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +134,21 @@ public class SubjectProgressJobsTest {
     }
 
     @Test
+    public void aSubjectWhoseStartDateIsMissingSaysItCannotStart() {
+        stored("subjects", 202).addProperty("start", 0);
+        MainActivity main = AppHost.signIn();
+        CourseDescriptionFragment dashboard = openSubject(main, "Database Systems");
+        tap(dashboard, R.id.startCourse);
+        type(dashboard, R.id.etmsgMentor, "Ready to begin.");
+        tap(dashboard, R.id.llStartCourse);
+        assertEquals(main.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+        assertFalse(server.requests().contains("POST /mobile_api/v1/startModule"));
+    }
+
+    /** On a device set to French, whose month names the server does not read. */
+    @Test
+    @Config(qualifiers = "fr-rFR")
     public void anEndDatePickedOnTheCalendarIsTheTargetTheServerKeeps() {
         MainActivity main = AppHost.signIn();
         CourseDescriptionFragment dashboard = openSubject(main, "Database Systems");
