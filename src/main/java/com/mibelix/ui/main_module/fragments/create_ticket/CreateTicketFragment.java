@@ -92,7 +92,8 @@ public class CreateTicketFragment extends BaseFragment {
 
     /**
      * Absolute file path of the attachment to upload. Null or "" means no attachment. It is set by
-     * createImageFile (camera) or by a gallery pick, and reset to "" by the delete icon.
+     * createImageFile (camera) or by a gallery pick, and reset to "" by the delete icon or a
+     * cancelled camera.
      */
     private String path;
 
@@ -193,6 +194,12 @@ public class CreateTicketFragment extends BaseFragment {
             ArrayList<Image> images = data.getParcelableArrayListExtra("ImagePickerImages");
             Glide.with(this).load(images.get(0).getPath()).override(50, 50).into(ivImage);
             showImage(true);
+        }
+
+        // A cancelled camera leaves no photo in the file made for it, so nothing is attached.
+        if (requestCode == 0 && resultCode != Activity.RESULT_OK) {
+            path = "";
+            showImage(false);
         }
 
         if (resultCode == Activity.RESULT_OK) {
@@ -423,10 +430,10 @@ public class CreateTicketFragment extends BaseFragment {
                                             showToastShort(activityContext.getString(R.string.session_expired_message));
                                             Utility.clearDataAndRedirectedToLogin(activityContext);
                                         } else if(response.body()!= null){
-                                            // The screen closes only when the body status is 1.
-                                            // Any other status leaves the form filled in so the
-                                            // user can resubmit.
-                                            if(response.body().getmStatus() == 1){
+                                            // The screen closes only when the body status is 1,
+                                            // and only if it is still open. Any other status
+                                            // leaves the form filled in so the user can resubmit.
+                                            if(response.body().getmStatus() == 1 && getActivity() != null){
                                                 getActivity().onBackPressed();
                                             }
                                         }
