@@ -248,7 +248,7 @@ public class ClassScheduleDialogFragment extends BaseFragment {
             if (response.body() != null) {
               if (response.body().getError() == 0) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body().getUrl()));
-                startActivity(intent);
+                activityContext.startActivity(intent);
                 if (!response.body().getVirtualClass().getDisableCampus().isEmpty()) {
                   llCampusButton.setBackgroundResource(R.drawable.gray_button_bg);
                   llCampusButton.setEnabled(false);
@@ -299,10 +299,10 @@ public class ClassScheduleDialogFragment extends BaseFragment {
                 // Refreshing action from the response makes the next tap send the opposite step,
                 // for example "exit" after a successful "enter".
                 if (response.body().getCampusClass().getHideCheckin().isEmpty()) {
-                  tvCheckCampus.setText(getString(R.string.checkInOnCampus));
+                  tvCheckCampus.setText(activityContext.getString(R.string.checkInOnCampus));
                   ClassScheduleDialogFragment.this.action = "enter";
                 } else if (response.body().getCampusClass().getHideCheckout().isEmpty()) {
-                  tvCheckCampus.setText(getString(R.string.checkOutOnCampus));
+                  tvCheckCampus.setText(activityContext.getString(R.string.checkOutOnCampus));
                   ClassScheduleDialogFragment.this.action = "exit";
                 }
                 if (!response.body().getCampusClass().getDisableOnline().isEmpty()) {
@@ -338,7 +338,7 @@ public class ClassScheduleDialogFragment extends BaseFragment {
 
 
   private void showErrorAlert(String message) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    AlertDialog.Builder builder = new AlertDialog.Builder(activityContext);
     builder.setMessage(message);
     builder.setCancelable(true);
     builder.setPositiveButton(

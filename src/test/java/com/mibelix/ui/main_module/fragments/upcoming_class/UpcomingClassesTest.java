@@ -1,11 +1,13 @@
 package com.mibelix.ui.main_module.fragments.upcoming_class;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * UpcomingClassListFragment and the ClassScheduleDialogFragment it opens, which nothing in the
@@ -105,9 +109,24 @@ public class UpcomingClassesTest {
         assertEquals("online", attendance(1206).get("join_type").getAsString());
 
         // Online or not, the student may still check in on campus: the server does not disable it.
+        // The class is left before the check-in's reply comes.
+        CountDownLatch reply = new CountDownLatch(1);
+        AppHost.network(AppHost.held("/campusClass", reply, 10000));
         Screens.touch(view.findViewById(R.id.llCampusButton));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(dialog.isAdded());
+        reply.countDown();
         AppHost.waitFor("the check-in", () -> "campus".equals(attendance(1206).get("join_type").getAsString()));
         AppHost.settle();
+        assertFalse(AppHost.busy(main));
+
+        AppHost.network(null);
+        show(main, new UpcomingClassListFragment());
+        RecyclerView again = Screens.waitForScreen(main, UpcomingClassListFragment.class).getView().findViewById(R.id.recyclerClass);
+        AppHost.waitFor("the classes", () -> again.getAdapter().getItemCount() > 0);
+        view = openClass(main, again, "Office hours").getView();
+        campus = view.findViewById(R.id.tvCheckCampus);
         assertEquals(main.getString(R.string.checkOutOnCampus), campus.getText().toString());
         Screens.touch(view.findViewById(R.id.llCampusButton));
         AppHost.waitFor("the check-out", () -> attendance(1206).has("time_out"));
