@@ -356,7 +356,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                     activityContext.showProgress(false);
                     // A 401 clears the session and goes to login without reading the body.
                     if (response.code() == 401) {
-                        activityContext.showToastShort(LearningMaterialQuesDetailsFragment.this.getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         GetQuizByIDResponse quizDetails = response.body();
@@ -374,7 +374,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                     activityContext.showProgress(false);
 
                     Log.e("error", String.valueOf(t.getMessage()));
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -393,7 +393,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                 public void onResponse(Call<GetPreviousAttemptsListResponse> call, Response<GetPreviousAttemptsListResponse> response) {
                     activityContext.showProgress(false);
                     if (response.code() == 401) {
-                        activityContext.showToastShort(LearningMaterialQuesDetailsFragment.this.getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         GetPreviousAttemptsListResponse previousAttemptsListResponse = response.body();
@@ -446,7 +446,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                     if (flagRedirect)
                         activityContext.showProgress(false);
                     if (response.code() == 401) {
-                        activityContext.showToastShort(LearningMaterialQuesDetailsFragment.this.getString(R.string.session_expired_message));
+                        activityContext.showToastShort(activityContext.getString(R.string.session_expired_message));
                         Utility.clearDataAndRedirectedToLogin(activityContext);
                     } else {
                         AssessmentQuestionModel quizQuestionDetails = response.body();
@@ -504,7 +504,7 @@ public class LearningMaterialQuesDetailsFragment extends Fragment {
                     if (flagRedirect)
                         activityContext.showProgress(false);
 
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }

@@ -5,9 +5,12 @@ import static com.mibelix.ui.main_module.fragments.CourseSteps.openLearningMater
 import static com.mibelix.ui.main_module.fragments.CourseSteps.shownWithoutIdling;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.waitForScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,8 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** A learning-material quiz: its details or its last result, then start or retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +117,29 @@ public class LearningQuizJobsTest {
         assertEquals("2", questions.requireArguments().getString("attemptNo"));
         assertEquals("00:30", questions.requireArguments().getString("totalTime"));
         assertEquals("901,902,903,904,905,906,907,908,909", questions.requireArguments().getString("r_qids"));
+    }
+
+    @Test
+    public void aQuestionPrefetchThatFailsAfterTheQuizIsClosedLeavesTheAppUsable() {
+        MainActivity main = AppHost.signIn();
+        CountDownLatch closed = new CountDownLatch(1);
+        AppHost.network(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/getQuestions")) {
+                try {
+                    closed.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+                throw new IOException("Network is unreachable");
+            }
+            return chain.proceed(chain.request());
+        });
+        LearningMaterialQuesDetailsFragment quiz = openQuiz(main, R.id.tvAttemptBtn);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(quiz.isAdded());
+        closed.countDown();
+        AppHost.waitFor("the failure", () -> "Network is unreachable".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
