@@ -242,7 +242,7 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
                    }else {
                        // A status other than 1 only shows the server message and leaves the list
                        // as it is.
-                       Toast.makeText(getActivity(), response.body().getMessage(),Toast.LENGTH_LONG).show();
+                       Toast.makeText(activityContext, response.body().getMessage(),Toast.LENGTH_LONG).show();
                    }
                }
            }
@@ -314,7 +314,7 @@ public class AllNotificationFragment extends BaseFragment implements Notificatio
                             }
                         }
                     }else {
-                        Toast.makeText(getActivity(), response.body().get("message").getAsString(),Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().get("message").getAsString(),Toast.LENGTH_LONG).show();
                     }
                 }
             }

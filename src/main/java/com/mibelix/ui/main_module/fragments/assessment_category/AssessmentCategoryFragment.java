@@ -126,7 +126,7 @@ public class AssessmentCategoryFragment extends BaseFragment {
                                         differentiateList(mAssessmentList);
                                     }
                                 } else {
-                                    Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                                 }
                             }

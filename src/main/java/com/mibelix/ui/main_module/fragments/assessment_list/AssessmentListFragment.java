@@ -350,7 +350,7 @@ public class AssessmentListFragment extends BaseFragment implements AssessmentAd
                                     } else {
                                         // A status other than 1 shows the server message and
                                         // leaves the current list on screen.
-                                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                                     }
 
                                 }

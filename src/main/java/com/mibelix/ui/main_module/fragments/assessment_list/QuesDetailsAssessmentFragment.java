@@ -1236,7 +1236,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
 
                     Log.e("error", String.valueOf(t.getMessage()));
 
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -1294,7 +1294,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                 public void onFailure(Call<AssessmentQuestionModel> call, Throwable t) {
                     activityContext.showProgress(false);
 
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -1334,7 +1334,7 @@ public class QuesDetailsAssessmentFragment extends Fragment {
                 @Override
                 public void onFailure(Call<AssessmentStoreTimeModel> call, Throwable t) {
                     activityContext.showProgress(false);
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }

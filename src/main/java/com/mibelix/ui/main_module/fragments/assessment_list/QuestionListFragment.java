@@ -1533,7 +1533,7 @@ public class QuestionListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AssessmentStoreTimeModel> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1665,7 +1665,7 @@ public class QuestionListFragment extends Fragment {
                     public void onFailure(Call<AssessmentStoreTimeModel> call, Throwable t) {
                         activityContext.showProgress(false);
                         isAlreadyFinalSubmitting = false;
-                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -1733,7 +1733,7 @@ public class QuestionListFragment extends Fragment {
                     @Override
                     public void onFailure(Call<AssignmentGroupDetailResponse> call, Throwable t) {
                         activityContext.showProgress(false);
-                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
     }

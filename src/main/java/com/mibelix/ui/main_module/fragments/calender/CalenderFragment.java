@@ -379,7 +379,7 @@ public class CalenderFragment extends BaseFragment implements DateListAdapter.Ca
                     showProgress(false);
                     progressBar.setVisibility(View.GONE);
                     onPageLoadFailed();
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }

@@ -343,7 +343,7 @@ public class CourseFragment extends BaseFragment implements SwipeRefreshLayout.O
 
                             }
                         } else {
-                            Toast.makeText(getActivity(), coursesModelResponse.getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, coursesModelResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
 
                     }

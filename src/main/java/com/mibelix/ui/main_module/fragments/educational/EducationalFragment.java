@@ -410,7 +410,7 @@ public class EducationalFragment extends BaseFragment {
 
                         } else {
                             if (getActivity() != null) {
-                                Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -422,7 +422,7 @@ public class EducationalFragment extends BaseFragment {
                     // A network failure hides the progress indicator and tells the user the upload failed.
                     showProgress(false);
                     if (getActivity() != null) {
-                        Toast.makeText(getActivity(), "Image upload failed", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, "Image upload failed", Toast.LENGTH_LONG).show();
                     }
                 }
             });

@@ -201,7 +201,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                             // A non-1 status shows the empty view along with the server's message.
                             // A null body changes nothing after the skeleton is hidden.
                             showEmptyView(true);
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -325,7 +325,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                             }
                         }
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -393,7 +393,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                         highestQualificationList.set(mQualificationPos, list);
                         mQualificationAdapter.notifyItemChanged(mQualificationPos, list);
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -540,7 +540,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                             // the last pick.
                             documentPath = "";
                         } else {
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -581,7 +581,7 @@ public class EducationalDetailFragment extends BaseFragment implements PersonalD
                         highestQualificationList.set(mQualificationPos, documentList);
                         mQualificationAdapter.notifyItemChanged(mQualificationPos, documentList);
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -216,7 +216,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
 
                             }
                         } else {
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -320,7 +320,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                         personalDocList.remove(position);
                         mDocAdapter.notifyItemRemoved(position);
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -406,7 +406,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                             // The path is cleared only on success; a failure leaves it set.
                             documentPath = "";
                         } else {
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -455,7 +455,7 @@ public class HighSchoolFragment extends BaseFragment implements PersonalDocument
                     } else {
                         // Failure text comes from the body's error object, not from the HTTP
                         // message.
-                        Toast.makeText(getActivity(), Objects.requireNonNull(response.body()).getError().getMsg(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, Objects.requireNonNull(response.body()).getError().getMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -237,7 +237,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
                     } else {
                         // Only a status other than 1 is reported; a response with no body shows
                         // nothing.
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -316,7 +316,7 @@ public class ImpNotificationFragment extends BaseFragment implements Notificatio
                         }
 
                     } else {
-                        Toast.makeText(getActivity(), response.body().get("message").getAsString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().get("message").getAsString(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

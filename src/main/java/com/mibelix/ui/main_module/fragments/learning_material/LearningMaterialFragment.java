@@ -312,7 +312,7 @@ public class LearningMaterialFragment extends BaseFragment implements LearningMa
                             }
                         } else {
                             progressBar.setVisibility(View.GONE);
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -366,7 +366,7 @@ public class LearningMaterialFragment extends BaseFragment implements LearningMa
                             }
                         } else {
                             showEmptyView(true);
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

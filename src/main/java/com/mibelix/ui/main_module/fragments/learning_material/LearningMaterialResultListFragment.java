@@ -148,7 +148,7 @@ public class LearningMaterialResultListFragment extends Fragment {
                     public void onFailure(Call<GetPreviousAttemptsListResponse> call, Throwable t) {
                         activityContext.showProgress(false);
                         Log.e("error", String.valueOf(t.getMessage()));
-                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
 

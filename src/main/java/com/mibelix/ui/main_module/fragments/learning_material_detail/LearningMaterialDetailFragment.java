@@ -279,7 +279,7 @@ public class LearningMaterialDetailFragment extends BaseFragment {
                             // A status other than 1 shows the server's message alongside the empty
                             // view.
                             showEmptyView(true);
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -251,7 +251,7 @@ public class PastClassListFragment extends BaseFragment implements ClassPageWise
                     } else {
                         // Any status other than 1 shows the empty view and the server's message.
                         showEmptyView(true);
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

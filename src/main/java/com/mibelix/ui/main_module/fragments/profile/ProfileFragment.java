@@ -468,7 +468,7 @@ public class ProfileFragment extends BaseFragment {
                             }
                             displayInfo(response.body().getData());
                         } else {
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -505,7 +505,7 @@ public class ProfileFragment extends BaseFragment {
                             SharedPreferenceUtil.putValue("UserData", new Gson().toJson(response.body().getData()));
                             displayInfo(response.body().getData());
                         } else {
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

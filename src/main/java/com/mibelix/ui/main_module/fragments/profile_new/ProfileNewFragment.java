@@ -1235,7 +1235,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                     activityContext.profileListner();
                                 }
                             } else {
-                                Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -1307,7 +1307,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                 // the last picked path stays in the field.
                                 documentPath = "";
                             } else {
-                                Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -1347,7 +1347,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                             personalDocList.remove(adapterPosition);
                             mDocAdapter.notifyItemRemoved(adapterPosition);
                         } else {
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1441,7 +1441,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                 activityContext.profileListner();
                             }
                         } else {
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1510,7 +1510,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                 activityContext.profileListner();
                             }
                         } else {
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1583,7 +1583,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                             }
                         } else {
 
-                            Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -1638,7 +1638,7 @@ public class ProfileNewFragment extends BaseFragment implements PersonalDocument
                                             activityContext.profileListner();
                                         }
                                     } else {
-                                        Toast.makeText(getActivity(), response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(activityContext, response.body().getError().getMsg(), Toast.LENGTH_LONG).show();
                                     }
                                 }
                             }

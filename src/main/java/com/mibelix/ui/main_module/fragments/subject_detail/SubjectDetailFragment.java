@@ -175,7 +175,7 @@ public class SubjectDetailFragment extends BaseFragment implements SubjectDataAd
                             }
                         } else {
                             showEmptyView(true);
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         showEmptyView(true);
@@ -263,7 +263,7 @@ public class SubjectDetailFragment extends BaseFragment implements SubjectDataAd
                         subjectList.set(mPosition,tempData);
                         mAdapter.notifyItemChanged(mPosition,tempData);
                     } else{
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -294,7 +294,7 @@ public class SupportTicketNewFragment extends BaseFragment implements TicketAdap
                         }
 
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
                 // Runs even when the body is null or the status is not 1.

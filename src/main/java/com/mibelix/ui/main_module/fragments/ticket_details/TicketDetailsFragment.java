@@ -729,7 +729,7 @@ public class TicketDetailsFragment extends BaseFragment {
 
                         setAdapter();
                     } else {
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -977,10 +977,10 @@ public class TicketDetailsFragment extends BaseFragment {
                 }
                 if (response.body() != null) {
                     if (response.body().equals("1")) {
-                        Toast.makeText(getActivity(), R.string.this_ticket_has_been_successfully_closed, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, R.string.this_ticket_has_been_successfully_closed, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                     } else {
-                        Toast.makeText(getActivity(), "Found an error", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, "Found an error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -988,7 +988,7 @@ public class TicketDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.e("error", String.valueOf(t.getMessage()));
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activityContext, t.getMessage(), Toast.LENGTH_LONG).show();
                 showProgress(false);
             }
         });

@@ -241,7 +241,7 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
                             tempList = notificationDataList;
                             filterList();
                         } else {
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public class UnreadNotificationFragment extends BaseFragment implements Notifica
                                 }
                             }
                         } else {
-                            Toast.makeText(getActivity(), (response.body().get("message").getAsString()), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activityContext, (response.body().get("message").getAsString()), Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -213,7 +213,7 @@ public class UpcomingClassListFragment extends BaseFragment implements ClassPage
                         }
                     } else {
                         showEmptyView(true);
-                        Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activityContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
