@@ -1,5 +1,6 @@
 package com.mibelix;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.mibelix.data.network.APIClient;
 import com.mibelix.stubserver.StubServer;
@@ -29,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -103,6 +107,17 @@ public final class AppHost {
             }
             return chain.proceed(chain.request());
         };
+    }
+
+    /**
+     * Back from the screen, with its closing fade played out so that it is gone, and then the
+     * gate opened for the replies that were on their way to it.
+     */
+    public static void leave(MainActivity main, Fragment screen, CountDownLatch gate) {
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(screen.isAdded());
+        gate.countDown();
     }
 
     /** Whether the activity's progress layer is up, which takes every touch. */

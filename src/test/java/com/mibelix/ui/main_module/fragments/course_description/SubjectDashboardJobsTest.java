@@ -11,9 +11,7 @@ import static com.mibelix.ui.main_module.fragments.CourseSteps.row;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.waitForScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -146,22 +143,14 @@ public class SubjectDashboardJobsTest {
         }
     }
 
-    /** Back, with the closing fade played out, and then the subject that was on its way. */
-    private static void leave(MainActivity main, Fragment screen, CountDownLatch subject) {
-        main.getSupportFragmentManager().popBackStackImmediate();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(screen.isAdded());
-        subject.countDown();
-        AppHost.settle();
-    }
-
     @Test
     public void leavingADashboardBeforeItsSubjectArrivesLeavesTheAppUsable() {
         MainActivity main = AppHost.signIn();
         CountDownLatch subject = new CountDownLatch(1);
         AppHost.network(AppHost.held("/getSubjectContent", subject, 10000));
         row(openQualification(main).getView().findViewById(R.id.rvCourseDetail), "Database Systems").performClick();
-        leave(main, waitForScreen(main, CourseDescriptionFragment.class), subject);
+        AppHost.leave(main, waitForScreen(main, CourseDescriptionFragment.class), subject);
+        AppHost.settle();
         assertFalse(AppHost.busy(main));
 
         main.onBackPressed();
@@ -170,7 +159,8 @@ public class SubjectDashboardJobsTest {
         AppHost.network(AppHost.held("/getSubjectContent", course, 10000));
         courses.tabLayout.getTabAt(1).view.performClick();
         row(courses.getView().findViewById(R.id.rvShortCourses), "Digital Marketing Basics").performClick();
-        leave(main, waitForScreen(main, ShortCourseDescriptionFragment.class), course);
+        AppHost.leave(main, waitForScreen(main, ShortCourseDescriptionFragment.class), course);
+        AppHost.settle();
         assertFalse(AppHost.busy(main));
     }
 }

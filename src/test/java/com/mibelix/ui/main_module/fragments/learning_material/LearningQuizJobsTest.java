@@ -5,12 +5,9 @@ import static com.mibelix.ui.main_module.fragments.CourseSteps.openLearningMater
 import static com.mibelix.ui.main_module.fragments.CourseSteps.shownWithoutIdling;
 import static com.mibelix.ui.main_module.fragments.CourseSteps.waitForScreen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -135,10 +131,7 @@ public class LearningQuizJobsTest {
             return chain.proceed(chain.request());
         });
         LearningMaterialQuesDetailsFragment quiz = openQuiz(main, R.id.tvAttemptBtn);
-        main.getSupportFragmentManager().popBackStackImmediate();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(quiz.isAdded());
-        closed.countDown();
+        AppHost.leave(main, quiz, closed);
         AppHost.waitFor("the failure", () -> "Network is unreachable".equals(ShadowToast.getTextOfLatestToast()));
     }
 

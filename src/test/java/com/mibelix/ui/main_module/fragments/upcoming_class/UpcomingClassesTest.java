@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
@@ -113,10 +111,7 @@ public class UpcomingClassesTest {
         CountDownLatch reply = new CountDownLatch(1);
         AppHost.network(AppHost.held("/campusClass", reply, 10000));
         Screens.touch(view.findViewById(R.id.llCampusButton));
-        main.getSupportFragmentManager().popBackStackImmediate();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(dialog.isAdded());
-        reply.countDown();
+        AppHost.leave(main, dialog, reply);
         AppHost.waitFor("the check-in", () -> "campus".equals(attendance(1206).get("join_type").getAsString()));
         AppHost.settle();
         assertFalse(AppHost.busy(main));
